@@ -1,0 +1,36 @@
+package com.garvolia.player.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvolia.player.ui.custom_views.CustomToolbar;
+
+/**
+ * Keeps the frame container, toolbar and version text as final fields, each set once in the
+ * constructor.
+ */
+public abstract class ActivityFupaBinding extends ViewDataBinding {
+    public static final int clinitState;
+    public final FrameLayout activityFupaFrameContainer;
+    public final CustomToolbar activityFupaToolbar;
+    public final TextView tvVersion;
+
+    static {
+        clinitState = 0;
+    }
+
+    /**
+     * Argument order must match the subclass call, which passes slots 2, 1, 3, 4, 5 and 6.
+     */
+    public ActivityFupaBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout activityFupaFrameContainer, CustomToolbar activityFupaToolbar, ConstraintLayout constraintLayout3, ImageView ivGarvoliaLogo, TextView tvAppName, TextView tvVersion) {
+        super(bindingComponent, view, localFieldCount);
+        this.activityFupaFrameContainer = activityFupaFrameContainer;
+        this.activityFupaToolbar = activityFupaToolbar;
+        this.tvVersion = tvVersion;
+    }
+}

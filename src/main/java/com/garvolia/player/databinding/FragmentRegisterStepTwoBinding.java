@@ -1,0 +1,45 @@
+package com.garvolia.player.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvolia.player.ui.custom_views.ButtonWithProgressBar;
+import com.garvolia.player.ui.custom_views.input_fields.TextInput;
+
+/**
+ * Holds the register step two views; the subclass fills them once from its bindings array.
+ */
+public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
+  @NonNull
+  public final ButtonWithProgressBar buttonContinueRegisterStepTwo;
+
+  @NonNull
+  public final TextInput firstNameRegisterStepTwo;
+
+  @NonNull
+  public final TextInput lastNameRegisterStepTwo;
+
+  /**
+   * Unlike the other fields, this is the layout root itself, taken from slot 0.
+   */
+  @NonNull
+  public final LinearLayout llRootRegisterStepTwo;
+
+  @NonNull
+  public final TextInput usernameRegisterStepTwo;
+
+  public FragmentRegisterStepTwoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ButtonWithProgressBar buttonContinueRegisterStepTwo,
+      TextInput firstNameRegisterStepTwo, TextInput lastNameRegisterStepTwo,
+      LinearLayout llRootRegisterStepTwo, TextInput usernameRegisterStepTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonContinueRegisterStepTwo = buttonContinueRegisterStepTwo;
+    this.firstNameRegisterStepTwo = firstNameRegisterStepTwo;
+    this.lastNameRegisterStepTwo = lastNameRegisterStepTwo;
+    this.llRootRegisterStepTwo = llRootRegisterStepTwo;
+    this.usernameRegisterStepTwo = usernameRegisterStepTwo;
+  }
+}

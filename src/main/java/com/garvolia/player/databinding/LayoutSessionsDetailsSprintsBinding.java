@@ -1,0 +1,62 @@
+package com.garvolia.player.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.garvolia.player.ui.session_detail_screen.view_model.SessionDetailsSprintViewModel;
+
+/**
+ * Exposes the sprint section views and the sprint view model. Subclasses supply
+ * setSprintsViewModel.
+ */
+public abstract class LayoutSessionsDetailsSprintsBinding extends ViewDataBinding {
+
+  // region class variables
+  public final BarChart chartSprints;
+  public final LinearLayout layoutAgeGroup;
+  public final LinearLayout layoutShowAgeDependentMessage;
+  public final TextView tvAgeGroup;
+  public final TextView tvAvgSprintLength;
+  public final TextView tvAvgSprintSpeed;
+  public final TextView tvSprintsTotal;
+  public final TextView tvXAxisLabelSprintChart;
+  public final TextView tvYAxisLabelSprintChart;
+  /**
+   * Last view model passed to setSprintsViewModel. It may be null.
+   */
+  public SessionDetailsSprintViewModel mSprintsViewModel;
+
+  // endregion class variables
+  // region constructors
+  public LayoutSessionsDetailsSprintsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BarChart chartSprints, LinearLayout layoutAgeGroup,
+      LinearLayout layoutShowAgeDependentMessage, TextView tvAgeGroup, TextView tvAvgSprintLength,
+      TextView tvAvgSprintLengthNoAgeGroup, TextView tvAvgSprintLengthWithAgeGroup, TextView tvAvgSprintSpeed,
+      TextView tvAvgSprintSpeedNoAgeGroup, TextView tvAvgSprintSpeedWithAgeGroup, TextView tvSprintTitle,
+      TextView tvSprintsTotal, TextView tvSprintsTotalNoAgeGroup, TextView tvXAxisLabelSprintChart,
+      TextView tvYAxisLabelSprintChart) {
+    // Several constructor views are not kept as fields: the NoAgeGroup and WithAgeGroup text
+    // variants and tvSprintTitle. Only the views stored below can be reached through this binding.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chartSprints = chartSprints;
+    this.layoutAgeGroup = layoutAgeGroup;
+    this.layoutShowAgeDependentMessage = layoutShowAgeDependentMessage;
+    this.tvAgeGroup = tvAgeGroup;
+    this.tvAvgSprintLength = tvAvgSprintLength;
+    this.tvAvgSprintSpeed = tvAvgSprintSpeed;
+    this.tvSprintsTotal = tvSprintsTotal;
+    this.tvXAxisLabelSprintChart = tvXAxisLabelSprintChart;
+    this.tvYAxisLabelSprintChart = tvYAxisLabelSprintChart;
+  }
+
+  // endregion constructors
+  // region bind methods
+  public abstract void setSprintsViewModel(
+      @Nullable SessionDetailsSprintViewModel SprintsViewModel);
+  // endregion bind methods
+}

@@ -1,0 +1,37 @@
+package com.garvolia.player.managers
+
+import com.garvolia.player.R
+import com.garvolia.player.GarvoliaPlayerApp
+import com.garvolia.player.network.GarvoliaRemoteRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Takes the connectivity result. With internet it sends the change-password request on the io
+ * scheduler and handles the result on the main thread in UserManagerLambda10; without it, it fails
+ * at once. Stream errors go to ON_ERROR_MISSING.
+ */
+class UserManagerLambda5(
+        private val manager: UserManager,
+        private val email: String,
+        private val pinCode: String,
+        private val password: String,
+        private val handler: ResultHandler) : Consumer<Any> {
+    override fun accept(param: Any) {
+        val hasInternet = param as Boolean
+        if (hasInternet) {
+            manager.activeDisposableList.add(GarvoliaRemoteRepository.getInstance().changePassword(email, pinCode, password)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            UserManagerLambda10(handler, email),
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer())
+            )
+        } else {
+            handler.onFailure(GarvoliaPlayerApp.getInstance().getString(R.string.internetRequired))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.garvolia.player.network.models.json.container
+
+import com.google.gson.annotations.SerializedName
+
+import io.realm.RealmObject
+import io.realm.annotations.Ignore
+
+open class EventDetail : RealmObject() {
+
+    /**
+     * The JSON id and time_utc keys map to substitution-named fields here.
+     */
+    @SerializedName("id")
+    var substitutionId: Long = 0
+
+    @SerializedName("time_utc")
+    var substitutionTime: Long = 0
+
+    @SerializedName("isOpponent")
+    var isOpponent = false
+
+    /**
+     * Player names default to empty, but the type also allows a JSON null.
+     */
+    @SerializedName("playerOut")
+    var playerOut: String? = ""
+
+    @SerializedName("playerIn")
+    var playerIn: String? = ""
+
+    // Local flag, not persisted by Realm
+    @Ignore
+    @JvmField
+    var dataUpdated = false
+
+    override fun toString(): String {
+        return "EventDetail{" +
+                ", Id='" + substitutionId + '\'' +
+                ", time='" + substitutionTime + '\'' +
+                ", isOpponent='" + isOpponent + '\'' +
+                ", playerOut='" + playerOut + '\'' +
+                ", playerIn='" + playerIn + '\'' +
+                '}'
+    }
+}

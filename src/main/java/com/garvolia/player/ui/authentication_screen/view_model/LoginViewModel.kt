@@ -1,0 +1,16 @@
+package com.garvolia.player.ui.authentication_screen.view_model
+
+import android.app.Application
+import com.garvolia.player.base.BaseViewModel
+import com.garvolia.player.common.SingleLiveEvent
+
+class LoginViewModel(application: Application) : BaseViewModel(application) {
+
+    // region - variable
+    val handleWrongCredentialsLiveData by lazy { SingleLiveEvent<Any?>() }
+    /**
+     * Both events carry no payload; observers react to the event firing, so null is posted.
+     */
+    val handleCoachAccountLiveData by lazy { SingleLiveEvent<Any?>() }
+    // endregion
+}

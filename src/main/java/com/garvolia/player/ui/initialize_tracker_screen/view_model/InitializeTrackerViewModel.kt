@@ -1,0 +1,27 @@
+package com.garvolia.player.ui.initialize_tracker_screen.view_model
+
+import android.app.Application
+import com.garvolia.player.base.BaseViewModel
+import com.garvolia.player.common.SingleLiveEvent
+import com.garvolia.player.network.tracker.TrackerConnectionAPI
+import com.garvolia.player.network.tracker.TrackerConnectionManager
+import com.garvolia.player.utils.WiFiConnectionManager
+
+class InitializeTrackerViewModel(application: Application) : BaseViewModel(application) {
+
+    val trackerConnectionManager: TrackerConnectionManager
+    val wiFiConnectionManager: WiFiConnectionManager
+
+    var viewType = 0
+
+    val showInitializeTrackerSuccess: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+    val showInitializeTrackerFailed: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+
+    init {
+        // The API instance is fetched first because TrackerConnectionManager.getInstance takes it
+        // as an argument. Both managers receive the application, not an activity.
+        val trackerConnectionAPI: TrackerConnectionAPI = TrackerConnectionAPI.getInstance()
+        trackerConnectionManager = TrackerConnectionManager.getInstance(application, trackerConnectionAPI)
+        wiFiConnectionManager = WiFiConnectionManager.getInstance(application)
+    }
+}
