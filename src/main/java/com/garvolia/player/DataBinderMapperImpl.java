@@ -1,5 +1,6 @@
 package com.garvolia.player;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -868,6 +869,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The name of a data-binding variable id, or null for an id no layout uses.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The variable ids that the bindings set and notify (see BR), with their names.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "chartViewModel");
+      sKeys.put(3, "overviewViewModel");
+      sKeys.put(4, "sessionDetailViewModel");
+      sKeys.put(5, "speedZoneViewModel");
+      sKeys.put(6, "sprintsViewModel");
+      sKeys.put(7, "view");
+      sKeys.put(8, "viewModel");
+    }
   }
 
   /**

@@ -2,6 +2,7 @@ package com.garvolia.player
 
 import android.app.Application
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.garvolia.player.utils.FirebaseAnalyticsUtils
@@ -16,6 +17,8 @@ class GarvoliaPlayerApp : Application() {
         // can read it.
         instance = this
         super.onCreate()
+        // Firebase's own init provider is not registered (library manifests are not merged).
+        FirebaseApp.initializeApp(this)
         if (FirebaseAnalyticsUtils.firebaseAnalyticsInstance == null) {
             FirebaseAnalyticsUtils.firebaseAnalyticsInstance = FirebaseAnalyticsUtils()
         }
@@ -31,7 +34,7 @@ class GarvoliaPlayerApp : Application() {
 
         // These defaults apply until a fetch completes.
         FirebaseRemoteConfigHelper.firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        FirebaseRemoteConfigHelper.fetch(null)
+        FirebaseRemoteConfigHelper.fetch {}
         // Must precede any Realm.getInstance call.
         Realm.init(this)
 
@@ -43,13 +46,21 @@ class GarvoliaPlayerApp : Application() {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instance")
         lateinit var instance: GarvoliaPlayerApp
+
+        @JvmStatic
+        fun getInstance(): GarvoliaPlayerApp = instance
 
         /**
          * Reading this before onCreate throws, because instance is lateinit.
          */
         @JvmStatic
+        @get:JvmName("context")
         val context: Context
             get() = instance.applicationContext
+
+        @JvmStatic
+        fun getContext(): Context = context
     }
 }

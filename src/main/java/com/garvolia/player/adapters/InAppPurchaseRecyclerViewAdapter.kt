@@ -14,7 +14,6 @@ import com.garvolia.player.databinding.ItemSubscriptionBinding
 import com.garvolia.player.databinding.ItemSubscriptionHeaderBinding
 import com.garvolia.player.utils.FirebaseRemoteConfigHelper
 import com.garvolia.player.utils.enums.UserPackage
-import okhttp3.ConnectionPool
 
 /**
  * Row 0 is a header; row n shows skuDetailsList[n - 1]. The products are copied into a separate
@@ -24,7 +23,7 @@ class InAppPurchaseRecyclerViewAdapter(sessionProductsList: List<SkuDetails>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    private var skuDetailsList: MutableList<SkuDetails> = ArrayList()
+    var skuDetailsList: MutableList<SkuDetails> = ArrayList()
 
     var itemClickListener: PurchaseItemClickListener? = null
 
@@ -39,7 +38,7 @@ class InAppPurchaseRecyclerViewAdapter(sessionProductsList: List<SkuDetails>) :
 
     class SubscriptionItemHolder internal constructor(view: View?) :
         RecyclerView.ViewHolder(view!!) {
-        var holderViewModel: ConnectionPool? = null
+        var holderViewModel: SubscriptionItemViewModel? = null
         var binding: ItemSubscriptionBinding? =
             DataBindingUtil.bind<ItemSubscriptionBinding>(view as View)
     }
@@ -66,7 +65,7 @@ class InAppPurchaseRecyclerViewAdapter(sessionProductsList: List<SkuDetails>) :
         }
         val itemHolder = holder as SubscriptionItemHolder
 
-        itemHolder.holderViewModel = ConnectionPool(skuDetailsList[position - 1])
+        itemHolder.holderViewModel = SubscriptionItemViewModel(skuDetailsList[position - 1])
         itemHolder.binding!!.viewModel = itemHolder.holderViewModel
 
         // position is captured at bind time, and itemClickListener must be set before any tap or

@@ -32,10 +32,10 @@ import org.joda.time.format.DateTimeFormat
  * same index, so they must be the same length. Each item's type selects its row layout.
  */
 class SessionsRecyclerViewAdapter(
-    private var sessionList: List<SessionItem>,
-    private var itemHeadersArray: List<Int>,
+    var sessionList: MutableList<SessionItem>,
+    var itemHeadersArray: MutableList<Int>,
     private val context: Context,
-    private val sessionDeletedCallBack: SessionDeletedCallBack
+    val sessionDeletedCallBack: SessionDeletedCallBack
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     SectionDividerItemDecoration.StickyHeaderInterface {
 
@@ -344,7 +344,7 @@ class SessionsRecyclerViewAdapter(
             // Any exception falls back to UNKNOWN. That covers null metadata and a type name with
             // no matching SessionType constant.
             val sessionType = try {
-                SessionType.valueOf(serverName.containerMetadata!!.sessionType.uppercase(Locale.getDefault()))
+                SessionType.valueOf(serverName.containerMetadata!!.sessionType!!.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 SessionType.UNKNOWN
             }

@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.google.android.material.shape.EdgeTreatment
+import com.garvolia.player.managers.RawSessionManager
 import com.garvolia.player.R
 import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.common.FragmentTransactionWrapper
@@ -49,6 +49,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     private var trackerManagerInstance: TrackerManager? = null
     private var userManagerInstance: UserManager? = null
     private val registry = PropertyChangeRegistry()
+
+    /**
+     * The application this view model was created with.
+     */
+    val mApplication: Application
+        get() = getApplication()
 
     /**
      * Created on first read and reused afterwards; each read after that returns the same instance.
@@ -136,7 +142,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         showLoadingProgress.value = true
         // index 0 holds the month header, index 1 the latest session
         val container = getSessions().sessionItems[1].container
-        containerManager.hideSession(container, object: ResultHandler<String> {
+        containerManager.hideSession(container, object: ResultHandler<String?> {
             override fun onFailure(errorMessage: String?) {
                 showLoadingProgress.value = false
                 if (errorMessage == null)
@@ -167,7 +173,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun getLastSessionDetails() {
         val cashedSession = getLastCashedSession()
         if (cashedSession != null && cashedSession.isContainerInitialized) {
-            containerManager.fetchContainerDetails(cashedSession.container!!.containerId.toLong(), false, object: ResultHandler<String> {
+            containerManager.fetchContainerDetails(cashedSession.container!!.containerId.toLong(), false, object: ResultHandler<String?> {
                 override fun onFailure(errorMessage: String?) {
                     handleShieldView()
                 }
@@ -201,7 +207,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             realm.copyFromRealm(realm.where(Container::class.java).findAll()
                 .sort("timeRange.timeStart_utc", Sort.DESCENDING))
         }
-        val cachedRawSessions = EdgeTreatment(2).getCachedRawSessions()
+        val cachedRawSessions = RawSessionManager(2).getCachedRawSessions()
         SessionsManager.containers = cachedContainers
         SessionsManager.rawSessions = cachedRawSessions
 
@@ -330,16 +336,16 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         val sessions = getSessions().sessionItems
 
         if (sessions.isEmpty())
-            shieldViewTypeLiveData.value = ShieldViewType.TYPE_EMPTY
+            shieldViewTypeLiveData.value = ShieldViewType.NONE
         else {
             val item: SessionItem = sessions[1]
             when (item.type) {
                 1 ->                         //pending upload
-                    shieldViewTypeLiveData.value = ShieldViewType.TYPE_PENDING_UPLOAD
+                    shieldViewTypeLiveData.value = ShieldViewType.UPLOADING_SESSION
                 2 ->                        //pending analyzing
-                    shieldViewTypeLiveData.value = ShieldViewType.TYPE_ANALYZING
+                    shieldViewTypeLiveData.value = ShieldViewType.NON_SUCCESSFUL_GAME_SESSION
                 3 ->                         // game
-                    shieldViewTypeLiveData.value = ShieldViewType.TYPE_GAME
+                    shieldViewTypeLiveData.value = ShieldViewType.GAME_SESSION
                 4 -> {
                     val metadata = item.container?.containerMetadata
 
@@ -347,20 +353,20 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
                     // Lowercasing both sides makes this a case-insensitive match.
                     if (sessionType == "training".lowercase(Locale.getDefault()))
-                        shieldViewTypeLiveData.value = ShieldViewType.TYPE_TRAINING
+                        shieldViewTypeLiveData.value = ShieldViewType.GAME_SESSION_COLLECTION
                     else if (sessionType == "jogging".lowercase(Locale.getDefault()))
-                        shieldViewTypeLiveData.value = ShieldViewType.TYPE_JOGGING
+                        shieldViewTypeLiveData.value = ShieldViewType.TRAINING_COLLECTION
 
                     if (SharedPrefs.sharedPrefs == null)
                         SharedPrefs.sharedPrefs = SharedPrefs(GarvoliaPlayerApp.getInstance())
                     SharedPrefs.sharedPrefs!!.setShieldDataNeedToUpdate(false)
                 }
                 5 ->                         // session too short
-                    shieldViewTypeLiveData.value = ShieldViewType.TYPE_TOO_SHORT
+                    shieldViewTypeLiveData.value = ShieldViewType.NON_SUCCESSFUL_GAME_SESSION_COLLECTION
                 6 ->                        // analysis failed
-                    shieldViewTypeLiveData.value = ShieldViewType.TYPE_ANALYSIS_FAILED
+                    shieldViewTypeLiveData.value = ShieldViewType.NON_SUCCESSFUL_TRAINING_COLLECTION
                 7 ->                        //create new session
-                    shieldViewTypeLiveData.value = ShieldViewType.TYPE_NEW_SESSION
+                    shieldViewTypeLiveData.value = ShieldViewType.NEW_SESSION
                 else -> {}
             }
         }
@@ -393,7 +399,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun syncSessions() {
         // On success the last session's details are fetched before the shield refreshes. On
         // failure the shield is built from the cache alone.
-        containerManager.syncContainersWithApi(true, object: ResultHandler<String> {
+        containerManager.syncContainersWithApi(true, object: ResultHandler<String?> {
             override fun onFailure(errorMessage: String?) {
                 handleShieldView()
             }
@@ -407,7 +413,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         val params = ArrayMap<String, Any>()
         params["showAgeDependentSprints"] = isChecked
 
-        userManager.updateUser(params, object: ResultHandler<String> {
+        userManager.updateUser(params, object: ResultHandler<String?> {
             override fun onFailure(errorMessage: String?) {
                 handler.onFailure(errorMessage)
             }

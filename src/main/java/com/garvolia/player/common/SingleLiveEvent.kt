@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 // Delivers a value set on it only once to its observers.
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    val pending = AtomicBoolean(false)
 
     @MainThread
     override fun observe(lifecycleOwner: LifecycleOwner, observer: Observer<in T>) {

@@ -57,6 +57,13 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; like the generated bindings, any id reports true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never triggers a rebind.
         return false;

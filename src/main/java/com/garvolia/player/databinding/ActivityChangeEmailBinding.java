@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.CustomToolbar;
 import com.garvolia.player.ui.custom_views.input_fields.TextInput;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Keeps the change-email screen's two email inputs, progress bar, toolbar and current-email text.
@@ -36,5 +42,29 @@ public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
         this.activityChangeEmailProgressBar = activityChangeEmailProgressBar;
         this.activityChangeEmailToolbarEditSession = activityChangeEmailToolbarEditSession;
         this.activityChangeEmailUserEmail = activityChangeEmailUserEmail;
+    }
+
+    /**
+     * Inflates activity_change_email.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static ActivityChangeEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<ActivityChangeEmailBinding>inflateInternal(inflater, R.layout.activity_change_email, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityChangeEmailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityChangeEmailBinding>inflateInternal(inflater, R.layout.activity_change_email, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from activity_change_email.xml, created on first use.
+     */
+    public static ActivityChangeEmailBinding bind(@NonNull View view) {
+        return (ActivityChangeEmailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_change_email);
     }
 }

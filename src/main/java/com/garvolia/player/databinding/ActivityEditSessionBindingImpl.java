@@ -58,6 +58,13 @@ public class ActivityEditSessionBindingImpl extends ActivityEditSessionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; like the generated bindings, any id reports true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so changes are always reported as unhandled.
         return false;

@@ -9,6 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.CustomToolbar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Keeps the frame container, toolbar and version text as final fields, each set once in the
@@ -32,5 +38,29 @@ public abstract class ActivityFupaBinding extends ViewDataBinding {
         this.activityFupaFrameContainer = activityFupaFrameContainer;
         this.activityFupaToolbar = activityFupaToolbar;
         this.tvVersion = tvVersion;
+    }
+
+    /**
+     * Inflates activity_fupa.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static ActivityFupaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<ActivityFupaBinding>inflateInternal(inflater, R.layout.activity_fupa, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityFupaBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityFupaBinding>inflateInternal(inflater, R.layout.activity_fupa, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from activity_fupa.xml, created on first use.
+     */
+    public static ActivityFupaBinding bind(@NonNull View view) {
+        return (ActivityFupaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fupa);
     }
 }

@@ -7,6 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.CustomToolbar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the support button, toolbar and the WiFi and password value texts. These four are final
@@ -33,5 +39,29 @@ public abstract class ActivityHowToConnectTrackerBinding extends ViewDataBinding
         this.howToConnectTrackerActivityToolbar = howToConnectTrackerActivityToolbar;
         this.howToConnectTrackerActivityWiFiValue = howToConnectTrackerActivityWiFiValue;
         this.howToConnectTrackerActivityYourPwValue = howToConnectTrackerActivityYourPwValue;
+    }
+
+    /**
+     * Inflates activity_how_to_connect_tracker.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static ActivityHowToConnectTrackerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<ActivityHowToConnectTrackerBinding>inflateInternal(inflater, R.layout.activity_how_to_connect_tracker, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityHowToConnectTrackerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityHowToConnectTrackerBinding>inflateInternal(inflater, R.layout.activity_how_to_connect_tracker, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from activity_how_to_connect_tracker.xml, created on first use.
+     */
+    public static ActivityHowToConnectTrackerBinding bind(@NonNull View view) {
+        return (ActivityHowToConnectTrackerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_how_to_connect_tracker);
     }
 }

@@ -354,14 +354,14 @@ public class ActivitySessionDetailBindingImpl extends ActivitySessionDetailBindi
                     // read sessionDetailViewModel.cachedUser.basics.showAgeDependentSprints, false without basics
                     User cachedUser = sessionDetailViewModel.cachedUser;
                     // No user or no basics yields FALSE rather than null.
-                    if ((cachedUser == null ? null : cachedUser.realmGet$basics()) == null) {
+                    if ((cachedUser == null ? null : cachedUser.getBasics()) == null) {
                         showAgeDependentSprints = java.lang.Boolean.FALSE;
                     } else {
                         User currentCachedUser = sessionDetailViewModel.cachedUser;
                         if (currentCachedUser != null) {
-                            UserBasics basics = currentCachedUser.realmGet$basics();
+                            UserBasics basics = currentCachedUser.getBasics();
                             if (basics != null) {
-                                showAgeDependentSprints = basics.realmGet$showAgeDependentSprints();
+                                showAgeDependentSprints = basics.getShowAgeDependentSprints();
                             }
                         }
                     }

@@ -9,6 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.BetterRoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the share card views. Eighteen of the views passed to the constructor are kept as fields.
@@ -89,5 +95,29 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
         this.activityShareTrainingsCount = activityShareTrainingsCount;
         this.activityShareUserName = activityShareUserName;
         this.activityShareWeWillTrackYouText = activityShareWeWillTrackYouText;
+    }
+
+    /**
+     * Inflates activity_share.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from activity_share.xml, created on first use.
+     */
+    public static ActivityShareBinding bind(@NonNull View view) {
+        return (ActivityShareBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_share);
     }
 }

@@ -6,6 +6,11 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 @SuppressWarnings("ALL")
 public abstract class FragmentBottomSheetHelpBinding extends ViewDataBinding {
@@ -24,5 +29,29 @@ public abstract class FragmentBottomSheetHelpBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentBottomSheetProgress = fragmentBottomSheetProgress;
         this.fragmentBottomSheetWebView = fragmentBottomSheetWebView;
+    }
+
+    /**
+     * Inflates fragment_bottom_sheet_help.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentBottomSheetHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBottomSheetHelpBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_help, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentBottomSheetHelpBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentBottomSheetHelpBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_help, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_bottom_sheet_help.xml, created on first use.
+     */
+    public static FragmentBottomSheetHelpBinding bind(@NonNull View view) {
+        return (FragmentBottomSheetHelpBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bottom_sheet_help);
     }
 }

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.input_fields.PasswordInput;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the six views of the change-password screen, each assigned once in the constructor.
@@ -47,5 +52,29 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
         this.fragmentChangePasswordNewPassword = fragmentChangePasswordNewPassword;
         this.fragmentChangePasswordProgressBar = fragmentChangePasswordProgressBar;
         this.fragmentChangePasswordToolbar = fragmentChangePasswordToolbar;
+    }
+
+    /**
+     * Inflates fragment_change_password.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, R.layout.fragment_change_password, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, R.layout.fragment_change_password, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_change_password.xml, created on first use.
+     */
+    public static FragmentChangePasswordBinding bind(@NonNull View view) {
+        return (FragmentChangePasswordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_change_password);
     }
 }

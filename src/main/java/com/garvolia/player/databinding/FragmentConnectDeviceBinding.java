@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.ButtonWithProgressBar;
 import com.garvolia.player.ui.custom_views.SpannableTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 @SuppressWarnings("ALL")
 public abstract class FragmentConnectDeviceBinding extends ViewDataBinding {
@@ -38,5 +43,29 @@ public abstract class FragmentConnectDeviceBinding extends ViewDataBinding {
         this.fragmentConnectDeviceConnectDeviceExpectedWifi = fragmentConnectDeviceConnectDeviceExpectedWifi;
         this.fragmentConnectDeviceStepOneTip = fragmentConnectDeviceStepOneTip;
         this.fragmentConnectDeviceToolbar = fragmentConnectDeviceToolbar;
+    }
+
+    /**
+     * Inflates fragment_connect_device.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentConnectDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentConnectDeviceBinding>inflateInternal(inflater, R.layout.fragment_connect_device, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentConnectDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentConnectDeviceBinding>inflateInternal(inflater, R.layout.fragment_connect_device, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_connect_device.xml, created on first use.
+     */
+    public static FragmentConnectDeviceBinding bind(@NonNull View view) {
+        return (FragmentConnectDeviceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_connect_device);
     }
 }

@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes eighteen views of the edit-profile screen. The other parameters, named only by type and
@@ -99,5 +104,29 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
         this.fragmentEditProfileSubmit = fragmentEditProfileSubmit;
         this.fragmentEditProfileTeamAndLeagueText = fragmentEditProfileTeamAndLeagueText;
         this.fragmentEditProfileWeight = fragmentEditProfileWeight;
+    }
+
+    /**
+     * Inflates fragment_edit_profile.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_edit_profile.xml, created on first use.
+     */
+    public static FragmentEditProfileBinding bind(@NonNull View view) {
+        return (FragmentEditProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_profile);
     }
 }

@@ -16,6 +16,11 @@ import com.google.android.material.slider.RangeSlider;
 import com.garvolia.player.ui.custom_views.BetterRoundedImageView;
 import com.garvolia.player.ui.custom_views.input_fields.CustomActionInput;
 import com.garvolia.player.ui.custom_views.input_fields.TextInput;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Typed view holder for the edit-session screen. The constructor receives every view in the layout
@@ -209,5 +214,29 @@ public abstract class FragmentEditSessionBinding extends ViewDataBinding {
         this.fragmentEditSessionTypeGameImage = fragmentEditSessionTypeGameImage;
         this.fragmentEditSessionTypeJoggingImage = fragmentEditSessionTypeJoggingImage;
         this.fragmentEditSessionTypeTrainingImage = fragmentEditSessionTypeTrainingImage;
+    }
+
+    /**
+     * Inflates fragment_edit_session.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentEditSessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentEditSessionBinding>inflateInternal(inflater, R.layout.fragment_edit_session, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentEditSessionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentEditSessionBinding>inflateInternal(inflater, R.layout.fragment_edit_session, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_edit_session.xml, created on first use.
+     */
+    public static FragmentEditSessionBinding bind(@NonNull View view) {
+        return (FragmentEditSessionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_session);
     }
 }

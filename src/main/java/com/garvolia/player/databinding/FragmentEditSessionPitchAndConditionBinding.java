@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.input_fields.SpinnerInput;
 import com.garvolia.player.ui.custom_views.input_fields.TextInput;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 public abstract class FragmentEditSessionPitchAndConditionBinding extends ViewDataBinding {
     /**
@@ -24,4 +30,28 @@ public abstract class FragmentEditSessionPitchAndConditionBinding extends ViewDa
             ConstraintLayout fragmentEditSessionToolbar, TextView textView10) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+/**
+ * Inflates fragment_edit_session_pitch_and_condition.xml and returns its binding; the root is attached to root only when
+ * attachToRoot is true.
+ */
+@NonNull
+public static FragmentEditSessionPitchAndConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+boolean attachToRoot) {
+return ViewDataBinding.<FragmentEditSessionPitchAndConditionBinding>inflateInternal(inflater, R.layout.fragment_edit_session_pitch_and_condition, root,
+attachToRoot, DataBindingUtil.getDefaultComponent());
+}
+
+@NonNull
+public static FragmentEditSessionPitchAndConditionBinding inflate(@NonNull LayoutInflater inflater) {
+return ViewDataBinding.<FragmentEditSessionPitchAndConditionBinding>inflateInternal(inflater, R.layout.fragment_edit_session_pitch_and_condition, null, false,
+DataBindingUtil.getDefaultComponent());
+}
+
+/**
+ * The binding of a view inflated from fragment_edit_session_pitch_and_condition.xml, created on first use.
+ */
+public static FragmentEditSessionPitchAndConditionBinding bind(@NonNull View view) {
+return (FragmentEditSessionPitchAndConditionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_session_pitch_and_condition);
+}
 }

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.BetterRoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes six player-detail views. Header text and constraintLayout4 are accepted by the
@@ -51,5 +56,29 @@ public abstract class FragmentFupaPlayerDetailsBinding extends ViewDataBinding {
     this.fragmentFupaPlayerDetailsName = fragmentFupaPlayerDetailsName;
     this.fragmentFupaPlayerDetailsPlayerTeam = fragmentFupaPlayerDetailsPlayerTeam;
     this.fragmentFupaPlayerDetailsProgress = fragmentFupaPlayerDetailsProgress;
+  }
+
+  /**
+   * Inflates fragment_fupa_player_details.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentFupaPlayerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentFupaPlayerDetailsBinding>inflateInternal(inflater, R.layout.fragment_fupa_player_details, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFupaPlayerDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentFupaPlayerDetailsBinding>inflateInternal(inflater, R.layout.fragment_fupa_player_details, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_fupa_player_details.xml, created on first use.
+   */
+  public static FragmentFupaPlayerDetailsBinding bind(@NonNull View view) {
+    return (FragmentFupaPlayerDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_fupa_player_details);
   }
 }

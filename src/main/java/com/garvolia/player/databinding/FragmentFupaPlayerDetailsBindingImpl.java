@@ -67,6 +67,13 @@ public class FragmentFupaPlayerDetailsBindingImpl extends FragmentFupaPlayerDeta
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; like the generated bindings, any id reports true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no field change ever triggers a rebind.
         return false;

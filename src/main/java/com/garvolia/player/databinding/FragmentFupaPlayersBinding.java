@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes six of the eleven mapped views: the match list, the three containers, the edit-profile
@@ -54,5 +59,29 @@ public abstract class FragmentFupaPlayersBinding extends ViewDataBinding {
     this.fragmentFupaPlayerNumberOfMatches = fragmentFupaPlayerNumberOfMatches;
     this.fragmentFupaPlayerPlayersMatchContainer = fragmentFupaPlayerPlayersMatchContainer;
     this.fragmentFupaPlayerSearchContainer = fragmentFupaPlayerSearchContainer;
+  }
+
+  /**
+   * Inflates fragment_fupa_players.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentFupaPlayersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentFupaPlayersBinding>inflateInternal(inflater, R.layout.fragment_fupa_players, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFupaPlayersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentFupaPlayersBinding>inflateInternal(inflater, R.layout.fragment_fupa_players, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_fupa_players.xml, created on first use.
+   */
+  public static FragmentFupaPlayersBinding bind(@NonNull View view) {
+    return (FragmentFupaPlayersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_fupa_players);
   }
 }

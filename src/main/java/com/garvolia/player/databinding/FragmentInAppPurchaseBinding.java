@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the close icon, the redeem button, the subscriptions list and the two legal-link texts.
@@ -45,5 +50,29 @@ public abstract class FragmentInAppPurchaseBinding extends ViewDataBinding {
     this.fragmentInAppPurchaseRedeemButton = fragmentInAppPurchaseRedeemButton;
     this.fragmentInAppPurchaseSubscriptionsRecyclerView = fragmentInAppPurchaseSubscriptionsRecyclerView;
     this.fragmentInAppPurchaseTermsOfUse = fragmentInAppPurchaseTermsOfUse;
+  }
+
+  /**
+   * Inflates fragment_in_app_purchase.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentInAppPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentInAppPurchaseBinding>inflateInternal(inflater, R.layout.fragment_in_app_purchase, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentInAppPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentInAppPurchaseBinding>inflateInternal(inflater, R.layout.fragment_in_app_purchase, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_in_app_purchase.xml, created on first use.
+   */
+  public static FragmentInAppPurchaseBinding bind(@NonNull View view) {
+    return (FragmentInAppPurchaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_in_app_purchase);
   }
 }

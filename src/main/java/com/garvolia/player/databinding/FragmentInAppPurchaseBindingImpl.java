@@ -63,6 +63,13 @@ public class FragmentInAppPurchaseBindingImpl extends FragmentInAppPurchaseBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; like the generated bindings, any id reports true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.ButtonWithProgressBar;
 import com.garvolia.player.ui.custom_views.input_fields.PasswordInput;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the continue button, the name error message, the reset-default link, both hotspot
@@ -61,5 +66,29 @@ public abstract class FragmentInitializeTrackerBinding extends ViewDataBinding {
     this.fragmentInitializeTrackerTrackerHotspotName = fragmentInitializeTrackerTrackerHotspotName;
     this.fragmentInitializeTrackerTrackerHotspotPassword = fragmentInitializeTrackerTrackerHotspotPassword;
     this.fragmentInitializeTrackerTrackerName = fragmentInitializeTrackerTrackerName;
+  }
+
+  /**
+   * Inflates fragment_initialize_tracker.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentInitializeTrackerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentInitializeTrackerBinding>inflateInternal(inflater, R.layout.fragment_initialize_tracker, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentInitializeTrackerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentInitializeTrackerBinding>inflateInternal(inflater, R.layout.fragment_initialize_tracker, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_initialize_tracker.xml, created on first use.
+   */
+  public static FragmentInitializeTrackerBinding bind(@NonNull View view) {
+    return (FragmentInitializeTrackerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_initialize_tracker);
   }
 }

@@ -3,6 +3,12 @@ package com.garvolia.player.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Only the confirm button is kept as a field. The GIF view, the button frame and the two text
@@ -22,5 +28,29 @@ public abstract class FragmentInitializeTrackerSuccessfulBinding extends ViewDat
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirmFragmentInitializeTrackerSuccess = btnConfirmFragmentInitializeTrackerSuccess;
+    }
+
+    /**
+     * Inflates fragment_initialize_tracker_successful.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentInitializeTrackerSuccessfulBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentInitializeTrackerSuccessfulBinding>inflateInternal(inflater, R.layout.fragment_initialize_tracker_successful, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentInitializeTrackerSuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentInitializeTrackerSuccessfulBinding>inflateInternal(inflater, R.layout.fragment_initialize_tracker_successful, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_initialize_tracker_successful.xml, created on first use.
+     */
+    public static FragmentInitializeTrackerSuccessfulBinding bind(@NonNull View view) {
+        return (FragmentInitializeTrackerSuccessfulBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_initialize_tracker_successful);
     }
 }

@@ -5,6 +5,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Keeps the create-account button, the sign-in button and the version text. The logo container,
@@ -32,5 +38,29 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
         this.fragmentLandingCreateAccount = fragmentLandingCreateAccount;
         this.fragmentLandingSignIn = fragmentLandingSignIn;
         this.tvVersion = tvVersion;
+    }
+
+    /**
+     * Inflates fragment_landing.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentLandingBinding>inflateInternal(inflater, R.layout.fragment_landing, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentLandingBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentLandingBinding>inflateInternal(inflater, R.layout.fragment_landing, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_landing.xml, created on first use.
+     */
+    public static FragmentLandingBinding bind(@NonNull View view) {
+        return (FragmentLandingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_landing);
     }
 }

@@ -5,6 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Keeps the three ConstraintLayout containers and the frame. The six text views and two image
@@ -46,5 +52,29 @@ public abstract class FragmentNoTrackerFoundBinding extends ViewDataBinding {
         this.fragmentNoRegisterTrackerFrame = fragmentNoRegisterTrackerFrame;
         this.fragmentNoTrackerFoundRegisterTrackerContainer = fragmentNoTrackerFoundRegisterTrackerContainer;
         this.fragmentNoTrackerFoundGarvoliaShop = fragmentNoTrackerFoundGarvoliaShop;
+    }
+
+    /**
+     * Inflates fragment_no_tracker_found.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentNoTrackerFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentNoTrackerFoundBinding>inflateInternal(inflater, R.layout.fragment_no_tracker_found, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNoTrackerFoundBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentNoTrackerFoundBinding>inflateInternal(inflater, R.layout.fragment_no_tracker_found, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_no_tracker_found.xml, created on first use.
+     */
+    public static FragmentNoTrackerFoundBinding bind(@NonNull View view) {
+        return (FragmentNoTrackerFoundBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_no_tracker_found);
     }
 }

@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.BetterRoundedImageView;
 import com.garvolia.player.ui.custom_views.CustomNestedScrollView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Typed holder for the profile screen's views. Only views that code uses by name are kept as
@@ -210,5 +215,29 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.profileTrainingsCount = profileTrainingsCount;
     this.profileUserName = profileUserName;
     this.profileWeight = profileWeight;
+  }
+
+  /**
+   * Inflates fragment_profile.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_profile.xml, created on first use.
+   */
+  public static FragmentProfileBinding bind(@NonNull View view) {
+    return (FragmentProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile);
   }
 }

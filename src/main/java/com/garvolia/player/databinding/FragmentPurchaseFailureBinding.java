@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the close icon, error text and FAQ text of the purchase-failure screen.
@@ -32,5 +37,29 @@ public abstract class FragmentPurchaseFailureBinding extends ViewDataBinding {
     this.fragmentPurchaseFailureClose = fragmentPurchaseFailureClose;
     this.fragmentPurchaseFailureError = fragmentPurchaseFailureError;
     this.fragmentPurchaseFailureFaq = fragmentPurchaseFailureFaq;
+  }
+
+  /**
+   * Inflates fragment_purchase_failure.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentPurchaseFailureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentPurchaseFailureBinding>inflateInternal(inflater, R.layout.fragment_purchase_failure, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPurchaseFailureBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentPurchaseFailureBinding>inflateInternal(inflater, R.layout.fragment_purchase_failure, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_purchase_failure.xml, created on first use.
+   */
+  public static FragmentPurchaseFailureBinding bind(@NonNull View view) {
+    return (FragmentPurchaseFailureBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_purchase_failure);
   }
 }

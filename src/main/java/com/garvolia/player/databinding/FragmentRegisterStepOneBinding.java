@@ -12,6 +12,11 @@ import com.garvolia.player.ui.custom_views.ButtonWithProgressBar;
 import com.garvolia.player.ui.custom_views.SpannableTextView;
 import com.garvolia.player.ui.custom_views.input_fields.PasswordInput;
 import com.garvolia.player.ui.custom_views.input_fields.TextInput;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the register step one views as non-null final fields, filled once from the subclass's
@@ -59,5 +64,29 @@ public abstract class FragmentRegisterStepOneBinding extends ViewDataBinding {
     this.passwordRegisterStepOne = passwordRegisterStepOne;
     this.textPrivacyRegisterStepOneConditions = textPrivacyRegisterStepOneConditions;
     this.textPrivacyRegisterStepOnePrivacy = textPrivacyRegisterStepOnePrivacy;
+  }
+
+  /**
+   * Inflates fragment_register_step_one.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentRegisterStepOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentRegisterStepOneBinding>inflateInternal(inflater, R.layout.fragment_register_step_one, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRegisterStepOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentRegisterStepOneBinding>inflateInternal(inflater, R.layout.fragment_register_step_one, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_register_step_one.xml, created on first use.
+   */
+  public static FragmentRegisterStepOneBinding bind(@NonNull View view) {
+    return (FragmentRegisterStepOneBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_register_step_one);
   }
 }

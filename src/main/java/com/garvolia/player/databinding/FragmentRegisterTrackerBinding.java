@@ -6,6 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the register tracker screen's text views; every stored view is a TextView.
@@ -48,5 +53,29 @@ public abstract class FragmentRegisterTrackerBinding extends ViewDataBinding {
     this.fragmentRegisterTrackerEnterSerialManually = fragmentRegisterTrackerEnterSerialManually;
     this.fragmentRegisterTrackerScanButton = fragmentRegisterTrackerScanButton;
     this.fragmentRegisterTrackerSerialIncorrect = fragmentRegisterTrackerSerialIncorrect;
+  }
+
+  /**
+   * Inflates fragment_register_tracker.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentRegisterTrackerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentRegisterTrackerBinding>inflateInternal(inflater, R.layout.fragment_register_tracker, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRegisterTrackerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentRegisterTrackerBinding>inflateInternal(inflater, R.layout.fragment_register_tracker, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_register_tracker.xml, created on first use.
+   */
+  public static FragmentRegisterTrackerBinding bind(@NonNull View view) {
+    return (FragmentRegisterTrackerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_register_tracker);
   }
 }

@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.ButtonWithProgressBar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the manual serial entry views; the serial is typed across three EditText fields.
@@ -69,5 +74,29 @@ public abstract class FragmentRegisterTrackerManuallyBinding extends ViewDataBin
     this.fragmentRegisterTrackerManuallySerialNumbOne = fragmentRegisterTrackerManuallySerialNumbOne;
     this.fragmentRegisterTrackerManuallySerialNumbThree = fragmentRegisterTrackerManuallySerialNumbThree;
     this.fragmentRegisterTrackerManuallySerialNumbTwo = fragmentRegisterTrackerManuallySerialNumbTwo;
+  }
+
+  /**
+   * Inflates fragment_register_tracker_manually.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentRegisterTrackerManuallyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentRegisterTrackerManuallyBinding>inflateInternal(inflater, R.layout.fragment_register_tracker_manually, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRegisterTrackerManuallyBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentRegisterTrackerManuallyBinding>inflateInternal(inflater, R.layout.fragment_register_tracker_manually, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_register_tracker_manually.xml, created on first use.
+   */
+  public static FragmentRegisterTrackerManuallyBinding bind(@NonNull View view) {
+    return (FragmentRegisterTrackerManuallyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_register_tracker_manually);
   }
 }

@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Sessions view
@@ -39,5 +44,29 @@ public abstract class FragmentSessionsBinding extends ViewDataBinding {
     this.layoutPullToRefresh = layoutPullToRefresh;
     this.noDataText = noDataText;
     this.recyclerViewSessions = recyclerViewSessions;
+  }
+
+  /**
+   * Inflates fragment_sessions.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentSessionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSessionsBinding>inflateInternal(inflater, R.layout.fragment_sessions, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSessionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentSessionsBinding>inflateInternal(inflater, R.layout.fragment_sessions, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_sessions.xml, created on first use.
+   */
+  public static FragmentSessionsBinding bind(@NonNull View view) {
+    return (FragmentSessionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sessions);
   }
 }

@@ -1,6 +1,13 @@
 package com.garvolia.player.databinding;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garvolia.player.R;
 
 /**
  * Settings screen built from eight included section layouts. Each field is the child binding of
@@ -47,5 +54,29 @@ public abstract class FragmentSettingsBinding extends androidx.databinding.ViewD
         this.settingsIntegrationsLayout = settingsIntegrationsLayout;
         this.settingsPackageLayout = settingsPackageLayout;
         this.settingsTrackerLayout = settingsTrackerLayout;
+    }
+
+    /**
+     * Inflates fragment_settings.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_settings.xml, created on first use.
+     */
+    public static FragmentSettingsBinding bind(@NonNull View view) {
+        return (FragmentSettingsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_settings);
     }
 }

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.CustomToolbar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Settings tracker/help window view
@@ -80,5 +85,29 @@ public abstract class FragmentSettingsTrackerHelpBinding extends ViewDataBinding
     this.tvRemoveTracker = tvRemoveTracker;
     this.tvSerialNumber = tvSerialNumber;
     this.tvTrackSession = tvTrackSession;
+  }
+
+  /**
+   * Inflates fragment_settings_tracker_help.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentSettingsTrackerHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSettingsTrackerHelpBinding>inflateInternal(inflater, R.layout.fragment_settings_tracker_help, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSettingsTrackerHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentSettingsTrackerHelpBinding>inflateInternal(inflater, R.layout.fragment_settings_tracker_help, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_settings_tracker_help.xml, created on first use.
+   */
+  public static FragmentSettingsTrackerHelpBinding bind(@NonNull View view) {
+    return (FragmentSettingsTrackerHelpBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_settings_tracker_help);
   }
 }

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.BetterRoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the views of the game shield layout that callers use by name. Each field is final and set
@@ -101,5 +106,29 @@ public abstract class FragmentShieldViewGameBinding extends ViewDataBinding {
         this.fragmentShieldViewGameTopSpeedValue = fragmentShieldViewGameTopSpeedValue;
         this.fragmentShieldViewGameGarvoliaLogo = fragmentShieldViewGameGarvoliaLogo;
         this.fragmentShieldViewGameWeWillTrackYouText = fragmentShieldViewGameWeWillTrackYouText;
+    }
+
+    /**
+     * Inflates fragment_shield_view_game.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentShieldViewGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentShieldViewGameBinding>inflateInternal(inflater, R.layout.fragment_shield_view_game, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentShieldViewGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentShieldViewGameBinding>inflateInternal(inflater, R.layout.fragment_shield_view_game, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_shield_view_game.xml, created on first use.
+     */
+    public static FragmentShieldViewGameBinding bind(@NonNull View view) {
+        return (FragmentShieldViewGameBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shield_view_game);
     }
 }

@@ -6,6 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the new session layout's views that callers use by name. Each field is final and set once
@@ -44,5 +49,29 @@ public abstract class FragmentShieldViewNewSessionBinding extends ViewDataBindin
         this.fragmentShieldViewNewSessionDistanceValue = fragmentShieldViewNewSessionDistanceValue;
         this.fragmentShieldViewNewSessionSprintsValue = fragmentShieldViewNewSessionSprintsValue;
         this.fragmentShieldViewNewSessionTopSpeedValue = fragmentShieldViewNewSessionTopSpeedValue;
+    }
+
+    /**
+     * Inflates fragment_shield_view_new_session.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentShieldViewNewSessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentShieldViewNewSessionBinding>inflateInternal(inflater, R.layout.fragment_shield_view_new_session, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentShieldViewNewSessionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentShieldViewNewSessionBinding>inflateInternal(inflater, R.layout.fragment_shield_view_new_session, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_shield_view_new_session.xml, created on first use.
+     */
+    public static FragmentShieldViewNewSessionBinding bind(@NonNull View view) {
+        return (FragmentShieldViewNewSessionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shield_view_new_session);
     }
 }

@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the views of the non-successful shield layout. Each field is final and set once from a
@@ -56,5 +61,29 @@ public abstract class FragmentShieldViewNonSuccessfulBinding extends ViewDataBin
         this.fragmentShieldViewNonSuccessfulTimeUnit = fragmentShieldViewNonSuccessfulTimeUnit;
         this.fragmentShieldViewNonSuccessfulTimeValue = fragmentShieldViewNonSuccessfulTimeValue;
         this.fragmentShieldViewNonSuccessfulTitle = fragmentShieldViewNonSuccessfulTitle;
+    }
+
+    /**
+     * Inflates fragment_shield_view_non_successful.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentShieldViewNonSuccessfulBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentShieldViewNonSuccessfulBinding>inflateInternal(inflater, R.layout.fragment_shield_view_non_successful, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentShieldViewNonSuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentShieldViewNonSuccessfulBinding>inflateInternal(inflater, R.layout.fragment_shield_view_non_successful, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_shield_view_non_successful.xml, created on first use.
+     */
+    public static FragmentShieldViewNonSuccessfulBinding bind(@NonNull View view) {
+        return (FragmentShieldViewNonSuccessfulBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shield_view_non_successful);
     }
 }

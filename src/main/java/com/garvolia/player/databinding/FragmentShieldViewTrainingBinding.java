@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Holds the views of the training shield layout that callers use by name. All fields are final and
@@ -85,5 +90,29 @@ public abstract class FragmentShieldViewTrainingBinding extends ViewDataBinding 
         this.fragmentShieldViewTrainingTopSpeedValue = fragmentShieldViewTrainingTopSpeedValue;
         this.fragmentShieldViewTrainingGarvoliaLogo = fragmentShieldViewTrainingGarvoliaLogo;
         this.fragmentShieldViewTrainingWeWillTrackYouText = fragmentShieldViewTrainingWeWillTrackYouText;
+    }
+
+    /**
+     * Inflates fragment_shield_view_training.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentShieldViewTrainingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentShieldViewTrainingBinding>inflateInternal(inflater, R.layout.fragment_shield_view_training, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentShieldViewTrainingBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentShieldViewTrainingBinding>inflateInternal(inflater, R.layout.fragment_shield_view_training, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from fragment_shield_view_training.xml, created on first use.
+     */
+    public static FragmentShieldViewTrainingBinding bind(@NonNull View view) {
+        return (FragmentShieldViewTrainingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shield_view_training);
     }
 }

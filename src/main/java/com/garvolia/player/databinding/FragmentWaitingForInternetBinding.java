@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.garvolia.player.ui.custom_views.CustomToolbar;
 
 import pl.droidsonroids.gif.GifImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Typed handles into the layout; of the seven views passed in, only the three text views are kept
@@ -38,5 +43,29 @@ public abstract class FragmentWaitingForInternetBinding extends ViewDataBinding 
     this.tvWaitingInternetCancel = tvWaitingInternetCancel;
     this.tvWaitingInternetDescription = tvWaitingInternetDescription;
     this.tvWaitingInternetTip = tvWaitingInternetTip;
+  }
+
+  /**
+   * Inflates fragment_waiting_for_internet.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentWaitingForInternetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWaitingForInternetBinding>inflateInternal(inflater, R.layout.fragment_waiting_for_internet, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWaitingForInternetBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentWaitingForInternetBinding>inflateInternal(inflater, R.layout.fragment_waiting_for_internet, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from fragment_waiting_for_internet.xml, created on first use.
+   */
+  public static FragmentWaitingForInternetBinding bind(@NonNull View view) {
+    return (FragmentWaitingForInternetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_waiting_for_internet);
   }
 }

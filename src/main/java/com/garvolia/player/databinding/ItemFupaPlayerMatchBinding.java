@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.BetterRoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Typed handles for a player match row; only the image and the two text views are kept as fields.
@@ -33,5 +38,29 @@ public abstract class ItemFupaPlayerMatchBinding extends ViewDataBinding {
     this.itemFupaPlayerMatchImage = itemFupaPlayerMatchImage;
     this.itemFupaPlayerMatchPlayerClubName = itemFupaPlayerMatchPlayerClubName;
     this.itemFupaPlayerMatchPlayerName = itemFupaPlayerMatchPlayerName;
+  }
+
+  /**
+   * Inflates item_fupa_player_match.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static ItemFupaPlayerMatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<ItemFupaPlayerMatchBinding>inflateInternal(inflater, R.layout.item_fupa_player_match, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFupaPlayerMatchBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemFupaPlayerMatchBinding>inflateInternal(inflater, R.layout.item_fupa_player_match, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from item_fupa_player_match.xml, created on first use.
+   */
+  public static ItemFupaPlayerMatchBinding bind(@NonNull View view) {
+    return (ItemFupaPlayerMatchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fupa_player_match);
   }
 }

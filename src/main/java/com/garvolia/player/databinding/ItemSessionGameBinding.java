@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Game row with home and away names and scores; only the container, texts, swipe frame and delete
@@ -56,5 +61,29 @@ public abstract class ItemSessionGameBinding extends ViewDataBinding {
     this.itemSessionGameHomeScore = itemSessionGameHomeScore;
     this.swipeToDelete = swipeToDelete;
     this.tvDelete = tvDelete;
+  }
+
+  /**
+   * Inflates item_session_game.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static ItemSessionGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<ItemSessionGameBinding>inflateInternal(inflater, R.layout.item_session_game, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSessionGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemSessionGameBinding>inflateInternal(inflater, R.layout.item_session_game, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from item_session_game.xml, created on first use.
+   */
+  public static ItemSessionGameBinding bind(@NonNull View view) {
+    return (ItemSessionGameBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_session_game);
   }
 }

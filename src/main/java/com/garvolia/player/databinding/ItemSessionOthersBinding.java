@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Fields cover the container, date, duration, type image and title, swipe frame and delete text.
@@ -50,5 +55,29 @@ public abstract class ItemSessionOthersBinding extends ViewDataBinding {
     this.itemSessionOtherTypeTitle = itemSessionOtherTypeTitle;
     this.swipeToDelete = swipeToDelete;
     this.tvDelete = tvDelete;
+  }
+
+  /**
+   * Inflates item_session_others.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static ItemSessionOthersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<ItemSessionOthersBinding>inflateInternal(inflater, R.layout.item_session_others, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSessionOthersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemSessionOthersBinding>inflateInternal(inflater, R.layout.item_session_others, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from item_session_others.xml, created on first use.
+   */
+  public static ItemSessionOthersBinding bind(@NonNull View view) {
+    return (ItemSessionOthersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_session_others);
   }
 }

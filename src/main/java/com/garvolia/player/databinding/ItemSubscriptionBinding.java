@@ -11,7 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import okhttp3.ConnectionPool;
+import com.garvolia.player.adapters.SubscriptionItemViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Subscription offer row. mViewModel holds the last value passed to setViewModel and may be null.
@@ -55,8 +59,37 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
     /**
      * Null is accepted; the extra-title views are then hidden.
      */
-    public abstract void setViewModel(@Nullable ConnectionPool viewModel);
+    public abstract void setViewModel(@Nullable SubscriptionItemViewModel viewModel);
 
     @Nullable
-    public ConnectionPool mViewModel;
+    public SubscriptionItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public SubscriptionItemViewModel mViewModel;
+
+    /**
+     * Inflates item_subscription.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static ItemSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, R.layout.item_subscription, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, R.layout.item_subscription, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from item_subscription.xml, created on first use.
+     */
+    public static ItemSubscriptionBinding bind(@NonNull View view) {
+        return (ItemSubscriptionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_subscription);
+    }
 }

@@ -11,7 +11,7 @@ import com.garvolia.player.utils.enums.UserPackage;
 
 import kotlin.text.StringsKt;
 
-import okhttp3.ConnectionPool;
+import com.garvolia.player.adapters.SubscriptionItemViewModel;
 
 public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding {
 
@@ -92,7 +92,7 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding {
         boolean variableSet = true;
         // Only id 8 is routed to setViewModel. Any other id returns false.
         if (8 == variableId) {
-            setViewModel((ConnectionPool) variable);
+            setViewModel((SubscriptionItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ConnectionPool ViewModel) {
+    public void setViewModel(@Nullable SubscriptionItemViewModel ViewModel) {
         // The field is written before the dirty bit, so the rebind that follows reads the new
         // value.
         this.mViewModel = ViewModel;
@@ -126,7 +126,7 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConnectionPool viewModel = mViewModel;
+        SubscriptionItemViewModel viewModel = mViewModel;
         // 0 is View.VISIBLE and stays in effect only for a yearly package.
         int extraTitleVisibility = 0;
 

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.custom_views.BetterRoundedImageView;
 import com.garvolia.player.ui.session_detail_screen.view_model.SessionDetailsOverviewViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Overview section of the session details: team names and logos, score, duration and the distance,
@@ -85,4 +89,28 @@ public abstract class LayoutSessionsDetailsOverviewBinding extends ViewDataBindi
      * Not annotated, yet it may be null because the setter accepts null.
      */
     public SessionDetailsOverviewViewModel mOverviewViewModel;
+
+    /**
+     * Inflates layout_sessions_details_overview.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static LayoutSessionsDetailsOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<LayoutSessionsDetailsOverviewBinding>inflateInternal(inflater, R.layout.layout_sessions_details_overview, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutSessionsDetailsOverviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutSessionsDetailsOverviewBinding>inflateInternal(inflater, R.layout.layout_sessions_details_overview, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from layout_sessions_details_overview.xml, created on first use.
+     */
+    public static LayoutSessionsDetailsOverviewBinding bind(@NonNull View view) {
+        return (LayoutSessionsDetailsOverviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_sessions_details_overview);
+    }
 }

@@ -120,6 +120,17 @@ class LayoutSessionsDetailsOverviewBindingImpl private constructor(
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        // 3 is the binding id of overviewViewModel
+        if (3 == variableId) {
+            setOverviewViewModel(variable as SessionDetailsOverviewViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setOverviewViewModel(overviewViewModel: SessionDetailsOverviewViewModel?) {
         // Registering the new view model under id 7 drops the listener on any previous one.
         updateRegistration(7, overviewViewModel)

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.garvolia.player.ui.session_detail_screen.view_model.SessionDetailsSpeedZonesViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Speed zone section: a pie chart plus one included metric layout each for walking, jogging,
@@ -53,4 +57,28 @@ public abstract class LayoutSessionsDetailsSpeedZonesBinding extends ViewDataBin
      * Not annotated, yet it may be null because the setter accepts null.
      */
     public SessionDetailsSpeedZonesViewModel mSpeedZoneViewModel;
+
+    /**
+     * Inflates layout_sessions_details_speed_zones.xml and returns its binding; the root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static LayoutSessionsDetailsSpeedZonesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<LayoutSessionsDetailsSpeedZonesBinding>inflateInternal(inflater, R.layout.layout_sessions_details_speed_zones, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutSessionsDetailsSpeedZonesBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutSessionsDetailsSpeedZonesBinding>inflateInternal(inflater, R.layout.layout_sessions_details_speed_zones, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The binding of a view inflated from layout_sessions_details_speed_zones.xml, created on first use.
+     */
+    public static LayoutSessionsDetailsSpeedZonesBinding bind(@NonNull View view) {
+        return (LayoutSessionsDetailsSpeedZonesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_sessions_details_speed_zones);
+    }
 }

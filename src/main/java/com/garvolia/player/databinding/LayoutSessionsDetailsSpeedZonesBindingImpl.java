@@ -110,6 +110,18 @@ public class LayoutSessionsDetailsSpeedZonesBindingImpl extends LayoutSessionsDe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 5 is the id of speedZoneViewModel; any other id returns false.
+        if (5 == variableId) {
+            setSpeedZoneViewModel((com.garvolia.player.ui.session_detail_screen.view_model.SessionDetailsSpeedZonesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

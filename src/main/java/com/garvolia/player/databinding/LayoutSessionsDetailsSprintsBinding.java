@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.garvolia.player.ui.session_detail_screen.view_model.SessionDetailsSprintViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the sprint section views and the sprint view model. Subclasses supply
@@ -59,4 +64,28 @@ public abstract class LayoutSessionsDetailsSprintsBinding extends ViewDataBindin
   public abstract void setSprintsViewModel(
       @Nullable SessionDetailsSprintViewModel SprintsViewModel);
   // endregion bind methods
+
+  /**
+   * Inflates layout_sessions_details_sprints.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static LayoutSessionsDetailsSprintsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<LayoutSessionsDetailsSprintsBinding>inflateInternal(inflater, R.layout.layout_sessions_details_sprints, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutSessionsDetailsSprintsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutSessionsDetailsSprintsBinding>inflateInternal(inflater, R.layout.layout_sessions_details_sprints, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from layout_sessions_details_sprints.xml, created on first use.
+   */
+  public static LayoutSessionsDetailsSprintsBinding bind(@NonNull View view) {
+    return (LayoutSessionsDetailsSprintsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_sessions_details_sprints);
+  }
 }

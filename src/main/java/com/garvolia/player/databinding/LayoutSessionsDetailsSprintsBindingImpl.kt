@@ -230,6 +230,17 @@ class LayoutSessionsDetailsSprintsBindingImpl private constructor(
 
     // endregion
     // region Implementation
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        // 6 is the binding id of sprintsViewModel
+        if (6 == variableId) {
+            setSprintsViewModel(variable as SessionDetailsSprintViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setSprintsViewModel(SprintsViewModel: SessionDetailsSprintViewModel?) {
         // Slot 2 listens for whole-object changes on the new view model. Setting 0x4 makes every
         // field derived from the view model be re-read and re-registered.

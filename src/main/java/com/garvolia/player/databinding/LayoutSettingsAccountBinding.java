@@ -7,6 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the account settings views. ivEmailNext, ivPasswordNext, leaguesIntegrationsContainer
@@ -39,4 +45,28 @@ public abstract class LayoutSettingsAccountBinding extends ViewDataBinding {
   }
 
   // endregion constructors
+
+  /**
+   * Inflates layout_settings_account.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static LayoutSettingsAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<LayoutSettingsAccountBinding>inflateInternal(inflater, R.layout.layout_settings_account, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutSettingsAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutSettingsAccountBinding>inflateInternal(inflater, R.layout.layout_settings_account, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from layout_settings_account.xml, created on first use.
+   */
+  public static LayoutSettingsAccountBinding bind(@NonNull View view) {
+    return (LayoutSettingsAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_settings_account);
+  }
 }

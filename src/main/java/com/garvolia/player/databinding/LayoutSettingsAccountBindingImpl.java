@@ -78,6 +78,13 @@ public class LayoutSettingsAccountBindingImpl extends LayoutSettingsAccountBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; like the generated bindings, any id reports true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so there is never a change to handle.
         return false;

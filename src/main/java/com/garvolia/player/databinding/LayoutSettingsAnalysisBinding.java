@@ -5,6 +5,12 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the age dependent switch and its description. tvAgeDependent is taken by the constructor
@@ -26,4 +32,28 @@ public abstract class LayoutSettingsAnalysisBinding extends ViewDataBinding {
   }
 
   // endregion constructors
+
+  /**
+   * Inflates layout_settings_analysis.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static LayoutSettingsAnalysisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<LayoutSettingsAnalysisBinding>inflateInternal(inflater, R.layout.layout_settings_analysis, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutSettingsAnalysisBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutSettingsAnalysisBinding>inflateInternal(inflater, R.layout.layout_settings_analysis, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from layout_settings_analysis.xml, created on first use.
+   */
+  public static LayoutSettingsAnalysisBinding bind(@NonNull View view) {
+    return (LayoutSettingsAnalysisBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_settings_analysis);
+  }
 }

@@ -5,6 +5,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Exposes the app info settings views. The version section is held as its own nested binding, not
@@ -34,4 +40,28 @@ public abstract class LayoutSettingsAppInfoBinding extends ViewDataBinding {
     this.tvPrivacy = tvPrivacy;
   }
   // endregion constructors
+
+  /**
+   * Inflates layout_settings_app_info.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static LayoutSettingsAppInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<LayoutSettingsAppInfoBinding>inflateInternal(inflater, R.layout.layout_settings_app_info, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutSettingsAppInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutSettingsAppInfoBinding>inflateInternal(inflater, R.layout.layout_settings_app_info, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from layout_settings_app_info.xml, created on first use.
+   */
+  public static LayoutSettingsAppInfoBinding bind(@NonNull View view) {
+    return (LayoutSettingsAppInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_settings_app_info);
+  }
 }

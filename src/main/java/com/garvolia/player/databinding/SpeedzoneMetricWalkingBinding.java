@@ -9,6 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvolia.player.ui.session_detail_screen.view_model.SessionDetailsSpeedZonesViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.garvolia.player.R;
 
 /**
  * Abstract binding for the walking speed-zone metric. The subclass supplies setSpeedZoneViewModel
@@ -31,4 +35,28 @@ public abstract class SpeedzoneMetricWalkingBinding extends ViewDataBinding {
 
   public abstract void setSpeedZoneViewModel(
       @Nullable SessionDetailsSpeedZonesViewModel speedZoneViewModel);
+
+  /**
+   * Inflates speedzone_metric_walking.xml and returns its binding; the root is attached to root only when
+   * attachToRoot is true.
+   */
+  @NonNull
+  public static SpeedzoneMetricWalkingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.<SpeedzoneMetricWalkingBinding>inflateInternal(inflater, R.layout.speedzone_metric_walking, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SpeedzoneMetricWalkingBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SpeedzoneMetricWalkingBinding>inflateInternal(inflater, R.layout.speedzone_metric_walking, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding of a view inflated from speedzone_metric_walking.xml, created on first use.
+   */
+  public static SpeedzoneMetricWalkingBinding bind(@NonNull View view) {
+    return (SpeedzoneMetricWalkingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.speedzone_metric_walking);
+  }
 }

@@ -65,6 +65,17 @@ class TooltipWebappBindingImpl private constructor(
 
     // endregion
     // region Implementation
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        // 7 is the binding id of view
+        if (7 == variableId) {
+            setView(variable as SessionDetailsActivity?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setView(view: SessionDetailsActivity?) {
         this.mView = view
         synchronized(this) {

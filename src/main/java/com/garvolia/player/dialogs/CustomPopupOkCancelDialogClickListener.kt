@@ -17,11 +17,11 @@ class CustomPopupOkCancelDialogClickListener(private val dialog: CustomPopupOkDi
         when(classId) {
             0 -> {
                 dialog.onConfirm?.invoke()
-                dialog.dismissInternal(shouldAnimate = false, isCancelled = false)
+                dialog.dismiss()
             }
             else -> {
                 dialog.onCancel?.invoke()
-                dialog.dismissInternal(shouldAnimate = false, isCancelled = false)
+                dialog.dismiss()
             }
         }
     }

@@ -5,7 +5,6 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.`Toolbar$$ExternalSyntheticLambda0`
 import com.garvolia.player.R
 import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.base.BaseActivity
@@ -53,7 +52,7 @@ import com.garvolia.player.ui.upload_session_screen.view.UploadSessionDialogPosi
 import com.garvolia.player.ui.upload_session_screen.view.UploadSessionFragment
 import com.garvolia.player.ui.waiting_internet_screen.view.WaitingInternetFragment
 import com.garvolia.player.ui.web_view_screen.WebViewFragment
-import com.garvolia.player.utils.InternetHelperCallable
+import com.garvolia.player.utils.InternetConnectionCallable
 import com.garvolia.player.utils.SharedPrefs
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -204,7 +203,7 @@ class CustomPopupOkDialogClickListener : View.OnClickListener {
                             UserManagerResetPasswordConsumer(callback, email),
                             FupaManagerConsumer(callback, 27),
                             Functions.EMPTY_ACTION,
-                            Functions.EMPTY_CONSUMER
+                            Functions.emptyConsumer()
                         )
                     userManager.activeDisposableList.add(disposable)
                 }
@@ -225,11 +224,11 @@ class CustomPopupOkDialogClickListener : View.OnClickListener {
                 val callback = RegisterStepOneViewModelOnContinueAction(r)
                 // The internet check runs on the io scheduler. Its result is delivered on the main
                 // thread, where UserManagerRegisterConsumer continues with the stored fields.
-                val disposable = Single.fromCallable(InternetHelperCallable.INSTANCE)
+                val disposable = Single.fromCallable(InternetConnectionCallable)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        UserManagerRegisterConsumer(userManager, email, password, firstName, lastName, gender, birthday, callback),
+                        UserManagerRegisterConsumer(userManager, email, password, firstName ?: "", lastName ?: "", gender ?: "", birthday ?: "", callback),
                         FupaManagerConsumer(callback, 29)
                     )
                 userManager.activeDisposableList.add(disposable)
@@ -386,7 +385,9 @@ class CustomPopupOkDialogClickListener : View.OnClickListener {
                 fragment.showAlertDialog(
                     fragment.getString(R.string.cancelUploadingSessionTitle),
                     fragment.getString(R.string.cancelUploadingSessionMessage),
-                    `Toolbar$$ExternalSyntheticLambda0`(fragment)
+                    // Yes stops the running upload; the upload manager's cancel callback then
+                    // returns to the sessions tab.
+                    Runnable { fragment.viewModel.uploadManager.cancelCurrentUpload() }
                 )
             }
             21 -> {

@@ -37,12 +37,12 @@ class ImagePickerDialog: BasePopUpDialogFragment() {
         // Actions: 1 camera, 2 gallery, 3 delete
         view.imagePickerCameraOption.setOnClickListener {
             listener?.onImagePickerAction(1)
-            dismissInternal(shouldAnimate = false, isCancelled = false)
+            dismiss()
         }
 
         view.imagePickerGalleryOption.setOnClickListener {
             listener?.onImagePickerAction(2)
-            dismissInternal(shouldAnimate = false, isCancelled = false)
+            dismiss()
         }
 
         // Delete asks for confirmation first. Only a confirm reports action 3 and closes this
@@ -56,7 +56,7 @@ class ImagePickerDialog: BasePopUpDialogFragment() {
                     deleteMessage,
                     onConfirm = {
                         listener?.onImagePickerAction(3)
-                        dismissInternal(shouldAnimate = false, isCancelled = false)
+                        dismiss()
                     })
             deleteDialog.show(requireActivity().supportFragmentManager, deleteDialog.tag)
         }

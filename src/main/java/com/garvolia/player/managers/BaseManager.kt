@@ -1,5 +1,6 @@
 package com.garvolia.player.managers
 
+import io.reactivex.ObservableTransformer
 import io.reactivex.disposables.Disposable
 
 /**
@@ -32,4 +33,12 @@ open class BaseManager {
         // Already-disposed entries are also removed, so after a cancel the list is left empty.
         activeDisposableList.clear()
     }
+
+    /**
+     * The transformer that api call observables are composed with: server responses are handled
+     * on the main thread, and a 401 cancels this manager's work (see BaseManagerTransformer).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> applyGlobalErrorHandling(): ObservableTransformer<T, T> =
+        BaseManagerTransformer(this) as ObservableTransformer<T, T>
 }

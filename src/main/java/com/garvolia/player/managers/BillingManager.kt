@@ -178,7 +178,7 @@ class BillingManager(
                                              private val handler: ResultHandler<Purchase>?,
                                              private val garvoliaPurchase: GarvoliaPurchase
     ) : ResultHandler<String?> {
-        override fun onFailure(reason: String) {
+        override fun onFailure(reason: String?) {
             // Only this exact reason removes the local purchase by its external subscription id;
             // every failure is still logged and forwarded.
             if(reason == "Iap_SubscriptionAlreadyExisting") manager.userManager.deletePurchase(garvoliaPurchase.external_subscription_id)
@@ -209,7 +209,7 @@ class BillingManager(
         override fun onSuccess(result: Purchase) {
         }
 
-        override fun onFailure(reason: String) {
+        override fun onFailure(reason: String?) {
             //If we cannot connect to the internet to acknowledge it from outside our app, lets just try again from our app.
             if (reason == GarvoliaPlayerApp.getInstance().getString(R.string.internetRequired))
                 // The retry happens only when the reason matches the internetRequired string
@@ -228,7 +228,7 @@ class BillingManager(
         /**
          * Any other failure reason leaves local data in place and is not forwarded to the handler.
          */
-        override fun onFailure(reason: String) {
+        override fun onFailure(reason: String?) {
             //Remove it from realm
             if (reason == "Iap_SubscriptionAlreadyExisting") outer.userManager.deletePurchase(garvoliaPurchase.external_subscription_id)
         }
@@ -243,7 +243,7 @@ class BillingManager(
                     handler?.onSuccess(purchase)
                 }
 
-                override fun onFailure(reason: String) {
+                override fun onFailure(reason: String?) {
                     handler?.onFailure(reason)
                 }
             })
@@ -275,10 +275,26 @@ class BillingManager(
     }
 
 
+    /**
+     * Loads the [SkuDetails] of the given subscription products once the billing client is
+     * connected; the handler gets the list, or the billing debug message.
+     */
+    fun loadSkus(skuList: List<String>, handler: ResultHandler<List<SkuDetails>>) {
+        billingClient.startConnection(LoadSkusListener(this, skuList, handler))
+    }
+
     fun handlePurchasesOutsideApp(handler:ResultHandler<Purchase>? = null) {
         val startListener: BillingClientStateListener =
             PurchasesOutsideAppListener(this)
         billingClient.startConnection(startListener)
+    }
+
+    /**
+     * Passes every owned subscription to [handlePurchaseState] with the handler; with none, the
+     * local purchase data is cleared (PendingPurchasesListener).
+     */
+    fun handlePendingPurchases(handler: ResultHandler<Purchase>) {
+        billingClient.startConnection(PendingPurchasesListener(this, handler))
     }
 
 

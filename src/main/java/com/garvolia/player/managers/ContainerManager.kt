@@ -126,10 +126,10 @@ class ContainerManager : BaseManager() {
                 // from the distance and speed requests. The result strings tell these callbacks
                 // apart.
                 handler.onSuccess("ContainerFetchSuccess")
-                if (newContainer.getUserSession() == null) {
+                if (newContainer.userSession == null) {
                     handler.onFailure(GarvoliaPlayerApp.instance.getString(R.string.error_message_session_null))
                 } else {
-                    val sessionId = newContainer.getUserSession()?.sessionId
+                    val sessionId = newContainer.userSession?.sessionId
                     if (sessionId == null) {
                         handler.onFailure(GarvoliaPlayerApp.instance.getString(R.string.error_no_session_id_found))
                     } else if (isVisible) {
@@ -165,7 +165,7 @@ class ContainerManager : BaseManager() {
             }
         } else {
             // The server's error message is passed on with an "Error: " prefix.
-            handler.onFailure(String.format("Error: %s", response.getErrorMessage()))
+            handler.onFailure(String.format("Error: %s", response.errorMessage))
         }
     }
 
@@ -244,7 +244,7 @@ class ContainerManager : BaseManager() {
             updateRealm(container)
             handler.onSuccess("SpeedDetailsFetchSuccess")
         } else {
-            handler.onFailure(response.getErrorMessage())
+            handler.onFailure(response.errorMessage)
         }
     }
 
@@ -267,7 +267,7 @@ class ContainerManager : BaseManager() {
             updateRealm(container)
             handler.onSuccess("DistanceDetailsFetchSuccess")
         } else {
-            handler.onFailure(response.getErrorMessage())
+            handler.onFailure(response.errorMessage)
         }
     }
 
@@ -291,7 +291,7 @@ class ContainerManager : BaseManager() {
      * @param session - [Container] that we want to hide
      * @param handler - [ResultHandler] for string return
      */
-    fun hideSession(session: Container, handler: ResultHandler<String>) {
+    fun hideSession(session: Container, handler: ResultHandler<String?>) {
         activeDisposableList.add(InternetHelper.hasInternet()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -308,7 +308,7 @@ class ContainerManager : BaseManager() {
      * @param handler - [ResultHandler] for string return
      */
     private fun onHideSessionConfirmed(internetToken: Boolean, container: Container,
-                                       handler: ResultHandler<String>) {
+                                       handler: ResultHandler<String?>) {
         if (internetToken) {
             val updateContainer = UpdateContainer()
             // Hiding only sends a visibility change. The container is edited, not deleted, on the
@@ -342,7 +342,7 @@ class ContainerManager : BaseManager() {
      * @param container - [Container] that was edited
      * @param handler - [ResultHandler] for string return
      */
-    fun editContainer(container: Container, handler: ResultHandler<String>) {
+    fun editContainer(container: Container, handler: ResultHandler<String?>) {
         activeDisposableList.add(InternetHelper.hasInternet()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -358,8 +358,8 @@ class ContainerManager : BaseManager() {
      * @param container - [Container] that was edited
      * @param handler - [ResultHandler] for string return
      */
-    private fun onEditContainerConfirmed(internetToken: Boolean, container: Container,
-                                         handler: ResultHandler<String>) {
+    fun onEditContainerConfirmed(internetToken: Boolean, container: Container,
+                                         handler: ResultHandler<String?>) {
         if (internetToken) {
             val updateContainer = UpdateContainer(container)
 
@@ -376,7 +376,7 @@ class ContainerManager : BaseManager() {
                         val errorFormat = GarvoliaPlayerApp.instance.getString(R.string.error_serverresponse_message)
                         // The format string receives the response code and then the server's error
                         // message.
-                        handler.onFailure(String.format(errorFormat, it.responseCode, it.getErrorMessage()))
+                        handler.onFailure(String.format(errorFormat, it.responseCode, it.errorMessage))
                     }
                 }, { handler.onFailure(it.message) })
             activeDisposableList.add(disposable)
@@ -391,7 +391,7 @@ class ContainerManager : BaseManager() {
      * TRUE indicates that we require that full session details (where available) needs to be pulled
      * @param handler - [ResultHandler] for string return
      */
-    fun syncContainersWithApi(fetchDetails: Boolean, handler: ResultHandler<String>) {
+    fun syncContainersWithApi(fetchDetails: Boolean, handler: ResultHandler<String?>) {
         activeDisposableList.add(InternetHelper.hasInternet()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -408,7 +408,7 @@ class ContainerManager : BaseManager() {
      * TRUE indicates that we require that full session details (where available) needs to be pulled
      * @param handler - [ResultHandler] for string return
      */
-    private fun onSyncConfirmed(internetToken: Boolean, fetchDetails: Boolean, handler: ResultHandler<String>) {
+    private fun onSyncConfirmed(internetToken: Boolean, fetchDetails: Boolean, handler: ResultHandler<String?>) {
         if (internetToken) {
             val remoteRepository = GarvoliaRemoteRepository.getInstance()
 
@@ -433,7 +433,7 @@ class ContainerManager : BaseManager() {
      * @param handler - [ResultHandler] for string return
      */
     private fun onContainersSynced(HseResponse: BaseServerResponse, fetchDetails: Boolean,
-                                   handler: ResultHandler<String>) {
+                                   handler: ResultHandler<String?>) {
         if (HseResponse.isSuccess) {
             val containerList = (HseResponse as ContainersResponse).containers
             // When the list itself is null, neither onSuccess nor onFailure is called and paging
@@ -508,7 +508,7 @@ class ContainerManager : BaseManager() {
                 }
             }
         } else {
-            handler.onFailure(String.format("Error: %s", HseResponse.getErrorMessage()))
+            handler.onFailure(String.format("Error: %s", HseResponse.errorMessage))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garvolia.player.managers
 
-class LocalTrackerSyncHandler(val userManager: UserManager): ResultHandler {
+class LocalTrackerSyncHandler(val userManager: UserManager): ResultHandler<Any?> {
     override fun onSuccess(result: Any?) {
         val res = result as String?
         val user = userManager.cachedUser!!
@@ -8,6 +8,6 @@ class LocalTrackerSyncHandler(val userManager: UserManager): ResultHandler {
         userManager.updateCachedUser(user)
     }
 
-    override fun onFailure(message: String) {
+    override fun onFailure(message: String?) {
     }
 }

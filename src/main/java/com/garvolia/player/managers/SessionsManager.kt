@@ -8,6 +8,6 @@ import com.garvolia.player.network.models.json.container.Container
  * handle null.
  */
 object SessionsManager {
-    var containers: List<Container>? = null
+    var containers: MutableList<Container>? = null
     var rawSessions: List<RawSession>? = null
 }

@@ -18,6 +18,7 @@ import com.garvolia.player.utils.Constants
 import com.garvolia.player.utils.FirebaseAnalyticsUtils
 import com.garvolia.player.utils.InternetHelper
 import com.garvolia.player.utils.SharedPrefs
+import com.garvolia.player.utils.notifications_helper.NotificationConfigurationHelper
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,7 +36,6 @@ import net.gotev.uploadservice.UploadInfo
 import net.gotev.uploadservice.UploadNotificationConfig
 import net.gotev.uploadservice.UploadService
 import net.gotev.uploadservice.UploadStatusDelegate
-import okhttp3.ConnectionPool
 
 /**
  * Uploads sessions in two phases: first one create-container request per session, then a
@@ -50,14 +50,14 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
     val rawSessionsToUpload: MutableList<RawSession> = mutableListOf()
     var currentFileIndex: Int = 0
     var totalFileCount = 0
-    val rawSessionManager = RawSessionManager()
+    val rawSessionManager = RawSessionManager(2)
     val activeRequests = CompositeDisposable()
     var currentFileName: String? = null
-    var notificationConfigurationHelper: ConnectionPool? = null
+    var notificationConfigurationHelper: NotificationConfigurationHelper? = null
 
     init {
         if (fileCreatedAtUtcMs == 0L)
-            rawSessionList = rawSessionManager.cachedRawSessions
+            rawSessionList = rawSessionManager.getCachedRawSessions().toMutableList()
         else {
             rawSessionList = mutableListOf()
             val realm = getUserRealm()
@@ -114,8 +114,8 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
                                         )
 
                                         observable = garvoliaRemoteRepository.garvoliaApi.createContainer(body)
-                                                .map { garvoliaRemoteRepository.processResponse(it) }
-                                                .onErrorReturn { garvoliaRemoteRepository.processError(it) }
+                                                .map { garvoliaRemoteRepository.success(it) }
+                                                .onErrorReturn { garvoliaRemoteRepository.error(it) }
                                     }
                                     // a missing file yields no source, which ends the stream with an error
                                     observable
@@ -246,7 +246,7 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
                     val msg = String.format(Locale.getDefault(), "%s: %d|%d (%s - %s)",
                             appContext.getString(R.string.session), currentFileIndex + 1, totalFileCount, "[[UPLOAD_RATE]]", "[[PROGRESS]]")
 
-                    notificationConfigurationHelper = ConnectionPool(appContext, title, msg, currentFileIndex + 1 == totalFileCount)
+                    notificationConfigurationHelper = NotificationConfigurationHelper(appContext, title, msg, currentFileIndex + 1 == totalFileCount)
 
                     val uploadParams = containerFilesObject.uploadParams
                     val uploadUrl = containerFilesObject.uploadUrl
@@ -262,11 +262,11 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
                                 .addParameter("X-Amz-Date", uploadParams?.xAmzDate)
                                 .addParameter("X-Amz-Signature", uploadParams?.xAmzSignature)
                                 .addFileToUpload(fileToUpload.path, "file", fileToUpload.name)
-                                .setMethod("POST".toUpperCase())
+                                .setMethod("POST".uppercase())
                                 .setUtf8Charset()
                                 .setMaxRetries(3)
                                 .setAutoDeleteFilesAfterSuccessfulUpload(true)
-                                .setNotificationConfig(notificationConfigurationHelper!!.delegate as UploadNotificationConfig)
+                                .setNotificationConfig(notificationConfigurationHelper!!.notificationConfig)
 
                         // Registering this class makes the progress, error and completion
                         // callbacks below drive the sequence.

@@ -10,6 +10,7 @@ import com.garvolia.player.network.models.GarvoliaPurchase
 import com.garvolia.player.network.models.json.user.Subscription
 import com.garvolia.player.network.models.json.user.Tracker
 import com.garvolia.player.network.models.json.user.User
+import com.garvolia.player.network.models.remote.UserDetailsResponse
 import com.garvolia.player.utils.FirebaseAnalyticsUtils
 import com.garvolia.player.utils.internetHelperCallable
 import com.garvolia.player.utils.SharedPrefs
@@ -62,10 +63,14 @@ class UserManager : BaseManager() {
                 .map(userMapper)
                 .onErrorReturn(garvoliaRemoteRepository.remoteErrorHandler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ user ->
-                    updateCachedUser(user)
-                    // Passes the id that updateCachedUser has just saved.
-                    handler.onSuccess(getUserId())
+                .subscribe({ response ->
+                    if (response.isSuccess) {
+                        updateCachedUser((response as UserDetailsResponse).user)
+                        // Passes the id that updateCachedUser has just saved.
+                        handler.onSuccess(getUserId())
+                    } else {
+                        handler.onError(response.errorMessage)
+                    }
                 }, { throwable -> handler.onError("Requesting user failed: " + throwable.message) })
         activeDisposableList.add(requestFetchDisposable)
     }
@@ -78,7 +83,7 @@ class UserManager : BaseManager() {
                 .subscribe({ isConnected ->
                     if (isConnected) {
                         val validateDisposable = GarvoliaRemoteRepository.getInstance().garvoliaApi
-                                .validatePurchase(garvoliaPurchase)
+                                .validatePurchase(garvoliaPurchase.external_subscription_id, garvoliaPurchase.external_subscription_id, garvoliaPurchase.sku)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ requestFetchUser(handler) },
@@ -107,7 +112,7 @@ class UserManager : BaseManager() {
                 .subscribe({ isConnected ->
                     if (isConnected) {
                         val logoutDisposable = GarvoliaRemoteRepository.getInstance().garvoliaApi
-                                .logout()
+                                .logout(SharedPrefs.getInstance().refreshToken)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ handler.onSuccess(getUserId()) },
@@ -120,7 +125,7 @@ class UserManager : BaseManager() {
         activeDisposableList.add(updateDisposable)
     }
 
-    fun getUserClubLogo(): String? {
+    val userClubLogo: String? get() {
         var clubLogo: String? = null
         val cachedUser = getCachedUser()
         // Null when no user is cached or it has no images.
@@ -138,7 +143,7 @@ class UserManager : BaseManager() {
                 .subscribe({ isConnected ->
                     if (isConnected) {
                         val requestUpdateDisposable = GarvoliaRemoteRepository.getInstance().garvoliaApi
-                                .updateUser(userFields)
+                                .updateUser(userFields as Map<String, Any>)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ requestFetchUser(handler) },
@@ -150,6 +155,9 @@ class UserManager : BaseManager() {
                 }, { throwable -> handler.onError("Updating user failed: " + throwable.message) })
         activeDisposableList.add(updateUserDisposable)
     }
+
+    val cachedUser: User?
+        @JvmName("cachedUser") get() = getCachedUser()
 
     fun getCachedUser(): User? {
         val realmUserId = getUserId()
@@ -174,7 +182,7 @@ class UserManager : BaseManager() {
         if (SharedPrefs.sharedPrefs == null) {
             SharedPrefs.sharedPrefs = SharedPrefs(GarvoliaPlayerApp.getInstance())
         }
-        SharedPrefs.sharedPrefs!!.userId = user.userId
+        SharedPrefs.sharedPrefs!!.setUserId(user.userId!!)
         val realm = Realm.getInstance(RealmConfiguration.Builder().allowWritesOnUiThread(true)
                 .name(String.format("%s.realm", getUserId())).deleteRealmIfMigrationNeeded().build())
         // Deleting every User before copying keeps at most one User per user Realm, which lets
@@ -283,4 +291,61 @@ class UserManager : BaseManager() {
             val cachedUser = getCachedUser()
             return cachedUser?.tracker
         }
+
+    @JvmName("cachedUserTrackerOrNull")
+    fun getCachedUserTracker(): Tracker? = cachedUserTracker
+
+    /**
+     * Clears the cached in-app purchases of the current user, e.g. when the store lists none.
+     */
+    fun deleteIAPUpdate() {
+        val realm = Realm.getInstance(RealmConfiguration.Builder().allowWritesOnUiThread(true)
+                .name(String.format("%s.realm", getUserId())).deleteRealmIfMigrationNeeded().build())
+        realm.executeTransactionAsync { tempRealm -> tempRealm.delete(GarvoliaPurchase::class.java) }
+    }
+
+    /**
+     * Logs in once connectivity is known (UserManagerLoginLambda); on success the user is fetched
+     * and the handler gets the user id, otherwise a failure key such as "ErrorWrongCredentials".
+     */
+    fun login(email: String, password: String, handler: ResultHandler<String?>) {
+        activeDisposableList.add(Single.fromCallable(internetHelperCallable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UserManagerLoginLambda(this, email, password, handler), FupaManagerLambda0(handler, 28)))
+    }
+
+    /**
+     * Creates the account once connectivity is known (UserManagerLambda4), stores the local user
+     * and logs it in; the handler gets the email on success.
+     */
+    fun register(email: String, password: String, firstName: String, lastName: String, gender: String,
+                 birthDate: String, handler: ResultHandler<String?>) {
+        activeDisposableList.add(Single.fromCallable(internetHelperCallable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UserManagerLambda4(this, email, password, firstName, lastName, gender, birthDate, handler),
+                        FupaManagerLambda0(handler, 29)))
+    }
+
+    /**
+     * Requests a password reset PIN by e-mail once connectivity is known (UserManagerLambda3).
+     */
+    fun resetPassword(email: String, handler: ResultHandler<String?>) {
+        activeDisposableList.add(Single.fromCallable(internetHelperCallable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UserManagerLambda3(this, email, handler), FupaManagerLambda0(handler, 27)))
+    }
+
+    /**
+     * Sets a new password with the e-mailed PIN once connectivity is known (UserManagerLambda5);
+     * the handler gets the email on success.
+     */
+    fun changePassword(email: String, pinCode: String, password: String, handler: ResultHandler<String?>) {
+        activeDisposableList.add(Single.fromCallable(internetHelperCallable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UserManagerLambda5(this, email, pinCode, password, handler), FupaManagerLambda0(handler, 30)))
+    }
 }

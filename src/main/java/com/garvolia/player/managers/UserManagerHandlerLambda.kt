@@ -31,8 +31,7 @@ import java.io.IOException
  * SingleLiveEvent, 4 GarvoliaPurchase, 5 Context. Only accept branches on it; the other methods
  * cast without checking.
  */
-class UserManagerHandlerLambda : Consumer<Any>,
-	SynchronizationGuard.CriticalSection<Any?>, TransportScheduleCallback,
+class UserManagerHandlerLambda : Consumer<Any>, TransportScheduleCallback,
 	Observer<Any?>,
 	ObservableOnSubscribe<Any?> {
 	private val classId: Int
@@ -61,7 +60,7 @@ class UserManagerHandlerLambda : Consumer<Any>,
 	}
 
 	constructor(
-		`this`: SingleLiveEvent,
+		`this`: SingleLiveEvent<Any?>,
 		observer: Observer<in Any?>
 	) {
 		classId = 3
@@ -106,30 +105,23 @@ class UserManagerHandlerLambda : Consumer<Any>,
 				handler = argument as ResultHandler<String?>
 				val loginAnswer = hasInternet as BaseServerResponse?
 
-				if (loginAnswer!!.isSuccess()) {
+				if (loginAnswer!!.isSuccess) {
 					if (SharedPrefs.sharedPrefs == null) {
 						SharedPrefs.sharedPrefs = SharedPrefs(GarvoliaPlayerApp.instance, null)
 					}
-					SharedPrefs.sharedPrefs!!.iAPToken =
-						purchase.external_subscription_id
+					SharedPrefs.sharedPrefs!!.setIAPToken(
+						purchase.external_subscription_id)
 					handler.onSuccess("")
 					return
 				}
 
-				handler.onFailure(loginAnswer.getErrorMessage())
+				handler.onFailure(loginAnswer.errorMessage)
 			}
 		}
 	}
 
-	override fun execute(): Any? {
-		val uploader = receiver as Uploader
-		val context = argument as TransportContext
-		return uploader.eventStore
-			.loadBatch(context)
-	}
-
 	override fun onChanged(t: Any?) {
-		val `this` = receiver as SingleLiveEvent
+		val `this` = receiver as SingleLiveEvent<Any?>
 		val observer = argument as Observer<Any?>
 		// compareAndSet makes delivery one-shot: only the first change after pending is set
 		// reaches the observer.

@@ -10,14 +10,12 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.datatransport.cct.CctTransportBackend
 import com.google.android.datatransport.cct.internal.LogResponse
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
-import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -79,17 +77,16 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView
 class `UserManager$$ExternalSyntheticLambda12` private constructor(
     @JvmField val `$r8$classId`: Int,
     @JvmField val `f$0`: Any?
-) : Realm.Transaction, SynchronizationGuard.CriticalSection<Any?>,
-    SQLiteEventStore.Function<Any?, Any?>, Deferred.DeferredHandler<Any?>,
+) : Realm.Transaction,
     Continuation<Any?, Any?>, Consumer<Any?>, Observer<Any?>, ZXingScannerView.ResultHandler,
     OnCompleteListener<Any?> {
 
     /**
      * The id passed to the private constructor decides which branch of each interface method runs,
      * so an instance must only be used through the interface its id belongs to. then() handles 10
-     * and 11. onComplete() handles 26 and apply() handles 1 and 8. execute() handles 2 to 5 and
-     * execute(Realm) handles 0 and 12. accept() handles 13, 15, 16, 20 and 22, and handle()
-     * handles 9. onChanged() handles 14, 17 to 19 and 23 to 25, and handleResult() handles 21.
+     * and 11. onComplete() handles 26. execute(Realm) handles 0 and 12. accept() handles 13, 15,
+     * 16, 20 and 22. onChanged() handles 14, 17 to 19 and 23 to 25, and handleResult() handles 21.
+     * Ids 1 to 9 served library internals (datatransport, Crashlytics) and are left out.
      * Each else branch casts f$0 to its own type, so any other id reaching it fails with a
      * ClassCastException.
      */
@@ -101,8 +98,6 @@ class `UserManager$$ExternalSyntheticLambda12` private constructor(
 
     constructor(database: SQLiteDatabase?) : this(7, database)
 
-    constructor(cctTransportBackend: CctTransportBackend?) : this(1, cctTransportBackend)
-
     constructor(uploader: Uploader?) : this(3, uploader)
 
     constructor(workInitializer: WorkInitializer?) : this(5, workInitializer)
@@ -110,8 +105,6 @@ class `UserManager$$ExternalSyntheticLambda12` private constructor(
     constructor(clientHealthMetricsStore: ClientHealthMetricsStore?) : this(4, clientHealthMetricsStore)
 
     constructor(eventStore: EventStore?) : this(2, eventStore)
-
-    constructor(schemaManager: SchemaManager?) : this(6, schemaManager)
 
     constructor(
         crashlyticsNativeComponentDeferredProxy: CrashlyticsNativeComponentDeferredProxy?) : this(
@@ -201,165 +194,6 @@ class `UserManager$$ExternalSyntheticLambda12` private constructor(
         }
     }
 
-    override fun apply(obj: Any?): Any? {
-        when (`$r8$classId`) {
-            1 -> {
-                val cctTransportBackend = `f$0` as CctTransportBackend
-                val httpRequest = obj as CctTransportBackend.HttpRequest
-                Objects.requireNonNull(cctTransportBackend)
-                dimen.d("CctTransportBackend", "Making request to: %s", httpRequest.url)
-                val url = httpRequest.url
-                val openConnection = url.openConnection() as HttpURLConnection
-                // The connect timeout is fixed at 30000 ms (30 s), while the read timeout comes
-                // from the backend instance.
-                openConnection.connectTimeout = 30000
-                openConnection.readTimeout = cctTransportBackend.readTimeout
-                openConnection.doOutput = true
-                // Redirects are not followed automatically, so 301, 302 and 307 reach the check
-                // below and go back to the caller with the Location URL instead of being re-posted
-                // here.
-                openConnection.instanceFollowRedirects = false
-                openConnection.requestMethod = "POST"
-                openConnection.setRequestProperty(
-                    "User-Agent",
-                    String.format("datatransport/%s android/", "3.1.1")
-                )
-                openConnection.setRequestProperty("Content-Encoding", "gzip")
-                openConnection.setRequestProperty("Content-Type", "application/json")
-                openConnection.setRequestProperty("Accept-Encoding", "gzip")
-                val str = httpRequest.apiKey
-                // The API key header is sent only when a key is present. A request without one
-                // still goes out.
-                if (str != null) {
-                    openConnection.setRequestProperty("X-Goog-Api-Key", str)
-                }
-                // Only failures while connecting and writing the gzip-compressed JSON body are
-                // turned into responses here. ConnectException and UnknownHostException are
-                // IOExceptions, so they must be caught before the IOException clause or they would
-                // be reported as 400 instead of 500.
-                try {
-                    openConnection.outputStream.use { outputStream ->
-                        GZIPOutputStream(outputStream).use { gZIPOutputStream ->
-                            val bufferedWriter =
-                                BufferedWriter(
-                                    OutputStreamWriter(gZIPOutputStream)
-                                )
-                            cctTransportBackend.dataEncoder.encode(
-                                httpRequest.requestBody,
-                                bufferedWriter
-                            )
-                        }
-                    }
-                } catch (e: ConnectException) {
-                    dimen.getTag("CctTransportBackend")
-                    return CctTransportBackend.HttpResponse(500, null, 0)
-                } catch (e2: UnknownHostException) {
-                    dimen.getTag("CctTransportBackend")
-                    return CctTransportBackend.HttpResponse(500, null, 0)
-                } catch (e3: EncodingException) {
-                    dimen.getTag("CctTransportBackend")
-                    return CctTransportBackend.HttpResponse(400, null, 0)
-                } catch (e4: IOException) {
-                    dimen.getTag("CctTransportBackend")
-                    return CctTransportBackend.HttpResponse(400, null, 0)
-                }
-                // Reading the status and body is outside the try, so exceptions from this point on
-                // propagate to the caller rather than becoming a status code.
-                val responseCode = openConnection.responseCode
-                dimen.getTag("CctTransportBackend")
-                openConnection.getHeaderField("Content-Type")
-                dimen.getTag("CctTransportBackend")
-                openConnection.getHeaderField("Content-Encoding")
-                dimen.getTag("CctTransportBackend")
-                if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                    return CctTransportBackend.HttpResponse(
-                        responseCode,
-                        URL(openConnection.getHeaderField("Location")),
-                        0
-                    )
-                }
-                // Any status other than 200 or the three redirects returns with a wait of 0 and
-                // without reading the body.
-                if (responseCode != 200) {
-                    return CctTransportBackend.HttpResponse(responseCode, null, 0)
-                }
-                // The body is gunzipped only when the response itself declares gzip encoding. The
-                // wait before the next request is taken from the parsed LogResponse.
-                return openConnection.inputStream.use { inputStream ->
-                    val stream = if ("gzip" == openConnection.getHeaderField("Content-Encoding")) {
-                        GZIPInputStream(inputStream)
-                    } else {
-                        inputStream
-                    }
-                    stream.use {
-                        val nextRequestWaitMillis =
-                            LogResponse.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
-                        CctTransportBackend.HttpResponse(responseCode, null, nextRequestWaitMillis)
-                    }
-                }
-            }
-
-            else -> {
-                // Rows are grouped by the long in column 0, and a set is created the first time an
-                // id is seen. For rows (5,a,b), (5,c,d), (7,e,f) the map gains 5 -> two Metadata
-                // entries and 7 -> one. An empty cursor leaves the map untouched. The result lives
-                // in the map, so null is returned.
-                @Suppress("UNCHECKED_CAST")
-                val map = `f$0` as MutableMap<Long, MutableSet<Any>>
-                val cursor = obj as Cursor
-                while (cursor.moveToNext()) {
-                    val j = cursor.getLong(0)
-                    var set = map[j]
-                    if (set == null) {
-                        set = HashSet()
-                        map[j] = set
-                    }
-                    set.add(
-                        SQLiteEventStore.Metadata(
-                            cursor.getString(1),
-                            cursor.getString(2),
-                            null
-                        )
-                    )
-                }
-                return null
-            }
-        }
-    }
-
-    /**
-     * Id 2 returns the result of cleanUp() and id 4 returns the loaded metrics. Ids 3 and 5 return
-     * null.
-     */
-    override fun execute(): Any? {
-        return when (`$r8$classId`) {
-            2 -> {
-                val eventStore = `f$0` as EventStore
-                eventStore.cleanUp()
-            }
-
-            3 -> {
-                val uploader = `f$0` as Uploader
-                uploader.clientHealthMetricsStore.resetClientMetrics()
-                null
-            }
-
-            4 -> {
-                val clientHealthMetricsStore = `f$0` as ClientHealthMetricsStore
-                clientHealthMetricsStore.loadClientMetrics()
-            }
-
-            else -> {
-                val workInitializer = `f$0` as WorkInitializer
-                // Every active context is scheduled again. An empty list schedules nothing.
-                for (transportContext in workInitializer.store.loadActiveContexts()) {
-                    workInitializer.scheduler.schedule(transportContext, 1)
-                }
-                null
-            }
-        }
-    }
-
     /**
      * Both branches delete through deleteAllFromRealm, which Realm allows only inside a write
      * transaction. That is why this runs as a Realm.Transaction.
@@ -402,7 +236,7 @@ class `UserManager$$ExternalSyntheticLambda12` private constructor(
                             trackerConnectionManager.trackerConnectionAPI
                         // Nothing is written unless the socket is ready. The event counter is
                         // increased only for requests that are actually written.
-                        if (trackerConnectionAPI.isSocketReady) {
+                        if (trackerConnectionAPI.isSocketReady()) {
                             trackerConnectionAPI.increaseEventCounter()
                             val createTrackerByteArrayOutputStream =
                                 trackerConnectionAPI.createTrackerByteArrayOutputStream(11)
@@ -433,18 +267,6 @@ class `UserManager$$ExternalSyntheticLambda12` private constructor(
                 sessionsViewModel.compositeDisposable?.clear()
             }
         }
-    }
-
-    /**
-     * Whatever the provider returns, including null, is stored as the available native component.
-     */
-    override fun handle(provider: Provider<Any?>) {
-        val crashlyticsNativeComponentDeferredProxy = `f$0` as CrashlyticsNativeComponentDeferredProxy
-        Objects.requireNonNull(crashlyticsNativeComponentDeferredProxy)
-        Log.isLoggable("FirebaseCrashlytics", 3)
-        crashlyticsNativeComponentDeferredProxy.availableNativeComponent.set(
-            provider.get() as CrashlyticsNativeComponent?
-        )
     }
 
     override fun onChanged(obj: Any?) {
@@ -489,7 +311,7 @@ class `UserManager$$ExternalSyntheticLambda12` private constructor(
                         val instance = GarvoliaPlayerApp.getInstance()
                         SharedPrefs.sharedPrefs = SharedPrefs(instance, null)
                     }
-                    SharedPrefs.sharedPrefs!!.connectedToFupa = true
+                    SharedPrefs.sharedPrefs!!.setConnectedToFupa(true)
                     (fupaPlayerDetailFragment.requireActivity() as FupaActivity).backToMainScreen()
                     return
                 }
@@ -549,13 +371,13 @@ class `UserManager$$ExternalSyntheticLambda12` private constructor(
                 val newSessionShieldViewFragment: NewSessionShieldViewFragment =
                     `f$0` as NewSessionShieldViewFragment
                 val sessionItem = obj as SessionItem?
-                if (sessionItem!!.isContainerInitialized) {
+                if (sessionItem!!.isContainerInitialized()) {
                     val fragmentShieldViewNewSessionBinding: FragmentShieldViewNewSessionBinding =
                         newSessionShieldViewFragment.binding
                     val container = sessionItem.container
                     val showAgeDependentSprints =
                         newSessionShieldViewFragment.viewModel.userManager?.cachedUser
-                            ?.`realmGet$basics`()?.`realmGet$showAgeDependentSprints`()
+                            ?.basics?.showAgeDependentSprints
                     fragmentShieldViewNewSessionBinding.fragmentShieldViewNewSessionSprintsValue.text =
                         container!!.getTotalSprintsCount(showAgeDependentSprints!!)
                             .toString()

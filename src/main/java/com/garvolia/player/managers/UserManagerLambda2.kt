@@ -18,15 +18,15 @@ class UserManagerLambda2 : Consumer<Any> {
      */
     private var classId = 0
     private var manager: UserManager
-    private var handler: ResultHandler
+    private var handler: ResultHandler<String?>
 
-    constructor(manager: UserManager, handler: ResultHandler) {
+    constructor(manager: UserManager, handler: ResultHandler<String?>) {
         classId = 0
         this.manager = manager
         this.handler = handler
     }
 
-    constructor(handler: ResultHandler, manager: UserManager) {
+    constructor(handler: ResultHandler<String?>, manager: UserManager) {
         classId = 1
         this.handler = handler
         this.manager = manager
@@ -39,7 +39,7 @@ class UserManagerLambda2 : Consumer<Any> {
                 val manager = manager
                 val response = param as BaseServerResponse
                 if (response.isSuccess) {
-                    manager.requestFetchUser(UserManagerRequestUpdateUserDisposable(handler))
+                    manager.requestFetchUser(UserManagerRequestUpdateUserHandler(handler))
                 } else {
                     // A failed update is read as an UpdateUserResponse. With no error list, the
                     // server message is used, or the generic error when that message is null or
@@ -92,7 +92,7 @@ class UserManagerLambda2 : Consumer<Any> {
                             val userId = loginResponse.userId
                             // Empty values leave the stored user id and tokens as they were.
                             if (!TextUtils.isEmpty(userId)) {
-                                SharedPrefs.getInstance()!!.userId = userId
+                                SharedPrefs.getInstance()!!.setUserId(userId!!)
                             }
                             if (!TextUtils.isEmpty(refreshToken)) {
                                 SharedPrefs.getInstance()!!.updateRefreshToken(refreshToken)

@@ -18,17 +18,17 @@ class UserManagerLambda3 : Consumer<Any> {
      */
     private var classId = 0
     private var manager: UserManager
-    private var handler: ResultHandler
+    private var handler: ResultHandler<String?>
     private var email: String
 
-    constructor(manager: UserManager, email: String, handler: ResultHandler) {
+    constructor(manager: UserManager, email: String, handler: ResultHandler<String?>) {
         classId = 0
         this.manager = manager
         this.email = email
         this.handler = handler
     }
 
-    constructor(handler: ResultHandler, manager: UserManager, email: String) {
+    constructor(handler: ResultHandler<String?>, manager: UserManager, email: String) {
         classId = 1
         this.handler = handler
         this.manager = manager

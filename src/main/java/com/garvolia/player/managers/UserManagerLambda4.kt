@@ -34,7 +34,7 @@ class UserManagerLambda4 : Consumer<Any> {
     private var text4: String
     private var text5: String
     private var text6: String
-    private var handler: ResultHandler
+    private var handler: ResultHandler<String?>
 
     constructor(
             manager: UserManager,
@@ -44,7 +44,7 @@ class UserManagerLambda4 : Consumer<Any> {
             text4: String,
             text5: String,
             text6: String,
-            handler: ResultHandler
+            handler: ResultHandler<String?>
     ) {
         classId = 0
         this.manager = manager
@@ -58,7 +58,7 @@ class UserManagerLambda4 : Consumer<Any> {
     }
 
     constructor(
-            handler: ResultHandler,
+            handler: ResultHandler<String?>,
             manager: UserManager,
             email: String,
             text2: String,
@@ -147,7 +147,7 @@ class UserManagerLambda4 : Consumer<Any> {
                     } else {
                         // This is stored before the realm configuration below, whose file name is
                         // read back from shared preferences.
-                        SharedPrefs.getInstance()!!.userId = userId
+                        SharedPrefs.getInstance()!!.setUserId(userId!!)
 
                         val realmUser = User()
                         val userBasics = UserBasics()

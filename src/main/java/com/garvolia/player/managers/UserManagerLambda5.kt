@@ -18,7 +18,7 @@ class UserManagerLambda5(
         private val email: String,
         private val pinCode: String,
         private val password: String,
-        private val handler: ResultHandler) : Consumer<Any> {
+        private val handler: ResultHandler<String?>) : Consumer<Any> {
     override fun accept(param: Any) {
         val hasInternet = param as Boolean
         if (hasInternet) {

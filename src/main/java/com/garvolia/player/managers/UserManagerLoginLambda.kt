@@ -1,8 +1,5 @@
 package com.garvolia.player.managers
 
-import android.database.sqlite.SQLiteDatabase
-import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.garvolia.player.R
 import com.garvolia.player.network.GarvoliaRemoteRepository
 import io.reactivex.disposables.Disposable
@@ -17,8 +14,7 @@ class UserManagerLoginLambda(
 	email: String,
 	password: String,
 	handler: ResultHandler<String?>
-) : Consumer<Any>,
-	SQLiteEventStore.Function<SQLiteDatabase, ClientMetrics> {
+) : Consumer<Any> {
 	private val receiver: Any = `this`
 	private val text: String = email
 	private val argument: Any = password
@@ -46,27 +42,5 @@ class UserManagerLoginLambda(
 		} else {
 			ContainerManagerOutline2.wrap(R.string.internetRequired, handler)
 		}
-	}
-
-	/**
-	 * Runs the query with no bind arguments and builds the ClientMetrics from the cursor through
-	 * tryWithCursor.
-	 */
-	override fun apply(db: SQLiteDatabase): ClientMetrics {
-		val `this` = receiver as SQLiteEventStore
-		val query = text
-		val pagesMatrix = argument as Map<*, *>
-		val builder = callback as ClientMetrics.Builder
-		return SQLiteEventStore.tryWithCursor(
-			db.rawQuery(
-				query,
-				arrayOfNulls<String>(0)
-			),
-			UserManagerLambda9(
-				`this`,
-				pagesMatrix,
-				builder
-			)
-		) as ClientMetrics
 	}
 }

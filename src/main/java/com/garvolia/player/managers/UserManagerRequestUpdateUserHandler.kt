@@ -5,7 +5,7 @@ package com.garvolia.player.managers
  */
 class UserManagerRequestUpdateUserHandler(private val handler: ResultHandler<String>) :
 	ResultHandler<String> {
-	override fun onFailure(reason: String) {
+	override fun onFailure(reason: String?) {
 		handler.onFailure(reason)
 	}
 

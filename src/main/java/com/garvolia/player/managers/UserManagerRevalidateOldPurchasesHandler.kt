@@ -12,7 +12,7 @@ class UserManagerRevalidateOldPurchasesHandler // REVALIDATE
 	private val purchase: GarvoliaPurchase
 ) :
 	ResultHandler<String> {
-	override fun onFailure(reason: String) {
+	override fun onFailure(reason: String?) {
 		if (reason == "Iap_SubscriptionAlreadyExisting") {
 			`this`.deletePurchase(purchase.external_subscription_id)
 		}

@@ -8,6 +8,6 @@ class UserManagerRevalidateOldPurchasesSuccessHandler :
 	override fun onSuccess(currentProfileUuid: String) {
 	}
 
-	override fun onFailure(reason: String) {
+	override fun onFailure(reason: String?) {
 	}
 }

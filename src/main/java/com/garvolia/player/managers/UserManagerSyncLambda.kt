@@ -22,12 +22,10 @@ import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 
 /**
- * Each constructor fits one entry point: accept needs the UserManager one, apply the
- * SQLiteEventStore one, onQueryPurchasesResponse the BillingManager one, subscribe the
- * TrackerConnectionManager one. Any other pairing throws ClassCastException.
+ * Each constructor fits one entry point: accept needs the UserManager one, onQueryPurchasesResponse
+ * the BillingManager one, subscribe the TrackerConnectionManager one. Any other pairing throws ClassCastException.
  */
-class UserManagerSyncLambda : Consumer<Any>, SQLiteEventStore.Function<SQLiteDatabase, Boolean>,
-	ObservableOnSubscribe<Any?> {
+class UserManagerSyncLambda : Consumer<Any>, ObservableOnSubscribe<Any?> {
 	private val receiver: Any
 	private val argument: Any
 
@@ -64,7 +62,7 @@ class UserManagerSyncLambda : Consumer<Any>, SQLiteEventStore.Function<SQLiteDat
 			if (SharedPrefs.sharedPrefs == null) {
 				SharedPrefs.sharedPrefs = SharedPrefs(GarvoliaPlayerApp.instance, null)
 			}
-			SharedPrefs.sharedPrefs!!.selectedTab = -1
+			SharedPrefs.sharedPrefs!!.setSelectedTab(-1)
 			val repository = GarvoliaRemoteRepository.getInstance()
 			if (SharedPrefs.sharedPrefs == null) {
 				SharedPrefs.sharedPrefs = SharedPrefs(GarvoliaPlayerApp.instance, null)
@@ -95,27 +93,6 @@ class UserManagerSyncLambda : Consumer<Any>, SQLiteEventStore.Function<SQLiteDat
 			}
 			SharedPrefs.sharedPrefs!!.clear()
 			handler.onSuccess(null)
-		}
-	}
-
-	/**
-	 * Returns false without querying when the context has no id. Otherwise it returns true if at
-	 * least one event row exists for it.
-	 */
-	override fun apply(db: SQLiteDatabase): Boolean {
-		val `this` = receiver as SQLiteEventStore
-		val context = argument as TransportContext
-		val contextId = `this`.getTransportContextId(db, context)
-		return if (contextId == null) {
-			false
-		} else {
-			SQLiteEventStore.tryWithCursor(
-				`this`.db
-					.rawQuery(
-						"SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(
-							contextId.toString()
-						)
-					), SQLiteEventStore.Function<Cursor, Boolean> { c: Cursor -> c.moveToNext() })
 		}
 	}
 
@@ -165,7 +142,8 @@ class UserManagerSyncLambda : Consumer<Any>, SQLiteEventStore.Function<SQLiteDat
 				if (purchase.isAcknowledged) {
 					val newPurchase = GarvoliaPurchase(
 						purchase.purchaseToken,
-						purchase.skus.first()
+						purchase.skus.first(),
+						false
 					)
 					`this`.userManager.updatePurchase(newPurchase)
 					`this`.userManager.validatePurchase(
@@ -200,7 +178,7 @@ class UserManagerSyncLambda : Consumer<Any>, SQLiteEventStore.Function<SQLiteDat
 		tracker = tracker!!
 
 		// If the socket is not ready, no request is sent and result stays false.
-		if (api.isSocketReady) {
+		if (api.isSocketReady()) {
 			api.increaseEventCounter()
 			val oidByteArray: ByteArray =
 				api.charToByteArray((tracker.fileId)!!.toInt().toChar())
@@ -214,7 +192,7 @@ class UserManagerSyncLambda : Consumer<Any>, SQLiteEventStore.Function<SQLiteDat
 			bytes.write(oidByteArray[1].toInt())
 			api.writeRequestByteArray(bytes)
 			// an empty reply means the request failed
-			result = api.byteArrayAfterRemovingSLIP.isNotEmpty()
+			result = api.getByteArrayAfterRemovingSLIP().isNotEmpty()
 		}
 
 		// When result is false this throws NullPointerException, which Observable.create delivers

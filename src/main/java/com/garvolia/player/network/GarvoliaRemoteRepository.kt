@@ -8,12 +8,15 @@ import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.events.AuthTokensExpiredEvent
 import com.garvolia.player.network.base.BaseRemoteRepository
 import com.garvolia.player.network.models.json.updateContainer.UpdateContainer
+import com.garvolia.player.network.models.json.user.User
 import com.garvolia.player.network.models.remote.BaseServerResponse
+import com.garvolia.player.network.models.remote.UserDetailsResponse
 import com.garvolia.player.utils.Constants
 import com.garvolia.player.utils.SharedPrefs
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -30,6 +33,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
+ * Maps a fetched user to a successful response that carries it.
+ */
+val userMapper: Function<User, BaseServerResponse> = Function { UserDetailsResponse(it) }
+
+/**
  * Singleton holder: the private constructor leaves getInstance as the only source of instances,
  * and that path attaches the token-handling interceptor.
  */
@@ -40,7 +48,7 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
      * Errors become an error response instead of terminating the stream, so subscribers never get
      * onError for this call. Results are delivered on the main thread.
      */
-    fun editContainer(refId: String?, updateContainer: UpdateContainer?): Observable<BaseServerResponse> {
+    fun editContainer(refId: String, updateContainer: UpdateContainer): Observable<BaseServerResponse> {
         return garvoliaApi.editContainer(refId, updateContainer)
             .subscribeOn(Schedulers.io())
             .map {
@@ -83,8 +91,81 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
             .observeOn(AndroidSchedulers.mainThread())
     }
 
+    /**
+     * Changes the password with the PIN sent by resetPassword. The raw Response is returned, and
+     * the caller picks the schedulers.
+     */
+    fun changePassword(email: String, pin: String, newPassword: String): Observable<Response<Void>> {
+        return garvoliaApi.changePassword(email, pin, newPassword)
+    }
+
+    /**
+     * Fetches one container on the io scheduler as a ContainerResponse; failures become an error
+     * response. The caller picks the thread it observes on.
+     */
+    fun getContainer(containerId: Long): Observable<BaseServerResponse> {
+        return garvoliaApi.getContainer(containerId)
+            .subscribeOn(Schedulers.io())
+            .map { GarvoliaRemoteRepositoryLambda1.apply(it) as BaseServerResponse }
+            .onErrorReturn {
+                error(it)
+            }
+    }
+
+    /**
+     * Fetches a page of containers on the io scheduler as a ContainersResponse; failures become an
+     * error response.
+     */
+    fun getContainers(number: Int, offset: Int, visible: Boolean): Observable<BaseServerResponse> {
+        return garvoliaApi.getContainers(number, offset, visible)
+            .subscribeOn(Schedulers.io())
+            .map { GarvoliaRemoteRepositoryLambda2.INSTANCE.apply(it) as BaseServerResponse }
+            .onErrorReturn {
+                error(it)
+            }
+    }
+
+    /**
+     * Fetches the distance time series of a session on the io scheduler; a success is the
+     * TimeSeriesResponse itself.
+     */
+    fun getSessionTimeSeriesDetails(sessionId: String, types: String, interval: Int): Observable<BaseServerResponse> {
+        return garvoliaApi.getSessionTimeSeriesDetails(sessionId, types, interval)
+            .subscribeOn(Schedulers.io())
+            .map {
+                success(it)
+            }
+            .onErrorReturn {
+                error(it)
+            }
+    }
+
+    /**
+     * Fetches the speed time series of a session on the io scheduler; a success is the
+     * SpeedResponse itself.
+     */
+    fun getSessionSpeedDetails(sessionId: String, types: String, interval: Int): Observable<BaseServerResponse> {
+        return garvoliaApi.getSessionSpeedDetails(sessionId, types, interval)
+            .subscribeOn(Schedulers.io())
+            .map {
+                success(it)
+            }
+            .onErrorReturn {
+                error(it)
+            }
+    }
+
+    /**
+     * For onErrorReturn: turns a failed request into an error response, like the calls above.
+     */
+    fun remoteErrorHandler(): Function<Throwable, BaseServerResponse> = Function { error(it) }
+
     companion object {
         private var garvoliaRemoteRepository: GarvoliaRemoteRepository? = null
+
+        /** The server's base URL, read when the client is first built; a run may point it elsewhere. */
+        @JvmStatic
+        var baseUrl = "https://api.player-backend.example/"
 
         /**
          * Lazy and unsynchronized: the client and Retrofit are built on the first call and reused
@@ -105,10 +186,10 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
                                 SharedPrefs(GarvoliaPlayerApp.getInstance(), null)
                         }
                         val sharedPrefs = SharedPrefs.sharedPrefs!!
-                        val accessToken = sharedPrefs.getAccessToken()
+                        val accessToken = sharedPrefs.accessToken
                         // The access token is only sent to the own API host
                         if (accessToken.isNotEmpty()
-                            && request.url.toString().startsWith("https://api.player-backend.example/")) {
+                            && request.url.toString().startsWith(baseUrl)) {
                             // header() replaces any existing value, so the refresh path can
                             // overwrite the stale token on this same builder.
                             builder.header("AUTHORIZATION", "Bearer $accessToken")
@@ -117,7 +198,7 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
                         // Only one refresh is attempted. The retried response is returned as is,
                         // even if it is another 401, so this cannot loop.
                         if (response.code == 401) {
-                            val refreshToken = sharedPrefs.getRefreshToken()
+                            val refreshToken = sharedPrefs.refreshToken
                             // Without a refresh token the expiry event is posted and the original
                             // 401 is returned.
                             if (refreshToken.isEmpty()) {
@@ -128,7 +209,7 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
                                 // Any failure here leaves the token empty: network error, null
                                 // body, non-object JSON, or a missing accessToken.
                                 try {
-                                    val url = "https://api.player-backend.example/auth/accessToken".toHttpUrlOrNull()
+                                    val url = "${baseUrl}auth/accessToken".toHttpUrlOrNull()
                                         ?.newBuilder()
                                         ?.addQueryParameter("refreshToken", refreshToken)
                                         ?.build()
@@ -165,7 +246,7 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
                                     EventBus.getDefault().post(AuthTokensExpiredEvent())
                                 } else {
                                     sharedPrefs.updateAccessToken(newAccessToken)
-                                    if (request.url.toString().startsWith("https://api.player-backend.example/")) {
+                                    if (request.url.toString().startsWith(baseUrl)) {
                                         builder.header("AUTHORIZATION", "Bearer $newAccessToken")
                                     }
                                     // Releases the discarded 401 response before the request is
@@ -183,7 +264,7 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
                     .build()
                 val retrofit = Retrofit.Builder()
                     .client(client)
-                    .baseUrl("https://api.player-backend.example/")
+                    .baseUrl(baseUrl)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(
                         GsonConverterFactory.create(

@@ -2,7 +2,7 @@ package com.garvolia.player.network
 
 import com.google.android.datatransport.Transformer
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 import com.garvolia.player.network.models.json.container.Container
 import com.garvolia.player.network.models.remote.ContainersResponse
 
@@ -31,7 +31,7 @@ class GarvoliaRemoteRepositoryLambda2(val classId: Int) : Function<Any, Any>, Tr
 		// Every id other than 0 takes the report path.
 		return when (classId) {
 			0 -> ContainersResponse((j as Response<List<Container?>?>).body())
-			else -> DataTransportCrashlyticsReportSender.TRANSFORM.reportToJson(j as CrashlyticsReport).toByteArray(Charset.forName("UTF-8"))
+			else -> CrashlyticsReportJsonTransform().reportToJson(j as CrashlyticsReport).toByteArray(Charset.forName("UTF-8"))
 		}
 	}
 

@@ -11,7 +11,6 @@ import androidx.collection.ArrayMap
 import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
 import com.garvolia.player.R
 import com.garvolia.player.GarvoliaPlayerApp
@@ -69,14 +68,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 val unixTime = (System.currentTimeMillis()).toInt()
 
-                it.getNotificationManager().notify(unixTime, builder.build())
+                it.notificationManager.notify(unixTime, builder.build())
             }
         } else {
-            var notification = remoteMessage.notification
-            if (notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
-                notification =
-                    RemoteMessage.Notification(NotificationParams(remoteMessage.bundle), null)
-            }
+            val notification = remoteMessage.notification
             if (notification != null) {
                 val notificationContent = notification.body
 
@@ -103,7 +98,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     val unixTime = (System.currentTimeMillis()).toInt()
 
-                    it.getNotificationManager().notify(unixTime, builder.build())
+                    it.notificationManager.notify(unixTime, builder.build())
                 }
             }
         }
@@ -122,10 +117,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (SharedPrefs.sharedPrefs == null) {
             SharedPrefs.sharedPrefs = SharedPrefs(GarvoliaPlayerApp.getInstance())
         }
-        val refreshToken = SharedPrefs.sharedPrefs!!.getRefreshToken()
+        val refreshToken = SharedPrefs.sharedPrefs!!.refreshToken
         val pushNotificationToken = PushNotification(refreshToken, newFirebaseToken)
         userUpdateMap["pushNotificationTokenHolder"] = pushNotificationToken
-        UserManager().updateUser(userUpdateMap, object : ResultHandler {
+        UserManager().updateUser(userUpdateMap, object : ResultHandler<Any?> {
             override fun onSuccess(success: Any?) {
                 val newPushNotificationToken = success as String?
             }

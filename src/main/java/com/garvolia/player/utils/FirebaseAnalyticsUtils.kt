@@ -28,5 +28,12 @@ class FirebaseAnalyticsUtils {
 
     companion object {
         var firebaseAnalyticsInstance: FirebaseAnalyticsUtils? = null
+
+        /** The shared instance, created on first use. */
+        fun getInstance(): FirebaseAnalyticsUtils {
+            if (firebaseAnalyticsInstance == null)
+                firebaseAnalyticsInstance = FirebaseAnalyticsUtils()
+            return firebaseAnalyticsInstance!!
+        }
     }
 }

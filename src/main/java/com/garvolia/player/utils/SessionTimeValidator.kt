@@ -30,7 +30,7 @@ object SessionTimeValidator {
         val firstHalfEndDateTime: DateTime =
             TimeConverter.getDateTime(firstHalfEnd24h, dateTimeZoneDefault, dateTimeUTC)
         val secondHalfStartDateTime: DateTime =
-            TimeConverter.getDateTime(secondHalfStart, dateTimeZoneDefault, dateTimeUTC)
+            TimeConverter.getDateTime(secondHalfStart!!, dateTimeZoneDefault, dateTimeUTC)
 
         // Both conversions above run before this empty check, so getDateTime receives the empty
         // first-half end as well.
@@ -42,7 +42,7 @@ object SessionTimeValidator {
             timeValidationErrorWrapper.isValid = false
             timeValidationErrorWrapper.errorMessageId = R.string.warning_edit_session_second_half_start_between
             timeValidationErrorWrapper.errorMessageData =
-                arrayOf<String?>(
+                arrayOf(
                     firstHalfEnd24h,
                     secondHalfEnd24h
                 )
@@ -60,7 +60,7 @@ object SessionTimeValidator {
                 )
             timeValidationErrorWrapper.errorMessageId = R.string.warning_edit_session_second_half_start_between
             timeValidationErrorWrapper.errorMessageData =
-                arrayOf<String?>(
+                arrayOf(
                     firstHalfEnd24h,
                     secondHalfEnd24h
                 )
@@ -81,7 +81,7 @@ object SessionTimeValidator {
         val dateTimeZoneDefault: DateTimeZone = DateTimeZone.getDefault()
         val dateTimeUTC: Long = lastContainer.gpsTimeRange!!.timeStart_utc
         val firstHalfEndDateTime: DateTime =
-            TimeConverter.getDateTime(firstHalfEnd, dateTimeZoneDefault, dateTimeUTC)
+            TimeConverter.getDateTime(firstHalfEnd!!, dateTimeZoneDefault, dateTimeUTC)
         val firstHalfStartDateTime: DateTime =
             TimeConverter.getDateTime(firstHalfStart24h, dateTimeZoneDefault, dateTimeUTC)
 
@@ -91,7 +91,7 @@ object SessionTimeValidator {
             timeValidationErrorWrapper.isValid = false
             timeValidationErrorWrapper.errorMessageId = R.string.warning_edit_session_first_half_end_should_be_after
             timeValidationErrorWrapper.errorMessageData =
-                arrayOf<String?>(
+                arrayOf(
                     TimeConverter.get24hStringFromDateTime(firstHalfStartDateTime)
                 )
         } else if (!TextUtils.isEmpty(secondHalfStart24h)) {
@@ -107,7 +107,7 @@ object SessionTimeValidator {
                 )
             timeValidationErrorWrapper.errorMessageId = R.string.warning_edit_session_first_half_end_between
             timeValidationErrorWrapper.errorMessageData =
-                arrayOf<String?>(
+                arrayOf(
                     firstHalfStart24h,
                     secondHalfStart24h
                 )
@@ -122,7 +122,7 @@ object SessionTimeValidator {
                 )
             timeValidationErrorWrapper.errorMessageId = R.string.warning_edit_session_first_half_end_between
             timeValidationErrorWrapper.errorMessageData =
-                arrayOf<String?>(
+                arrayOf(
                     firstHalfStart24h,
                     secondHalfEnd24h
                 )

@@ -4,19 +4,31 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.garvolia.player.GarvoliaPlayerApp
 
-import androidx.tracing.TraceApi18Impl
 
 @SuppressLint("ApplySharedPref", "ApplySharedPref")
 class SharedPrefs constructor(
     context: Application,
-    @Suppress("UNUSED_PARAMETER") scope: TraceApi18Impl
+    @Suppress("UNUSED_PARAMETER") scope: Any? = null
 ) {
 
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 
     companion object {
+        @get:JvmName("sharedPrefsOrNull")
         var sharedPrefs: SharedPrefs? = null
+
+        /** The shared instance, the same as getInstance(). */
+        fun getSharedPrefs(): SharedPrefs = getInstance()
+
+        /** The shared instance, made from the application on first use. */
+        fun getInstance(context: Application = GarvoliaPlayerApp.getInstance()): SharedPrefs {
+            if (sharedPrefs == null) {
+                sharedPrefs = SharedPrefs(context)
+            }
+            return sharedPrefs!!
+        }
     }
 
     init {
@@ -121,18 +133,6 @@ class SharedPrefs constructor(
 
     fun isDefaultTrackerSSID() = sharedPreferences.getBoolean("sharedTrackerDefaultSSID", false)
 
-    /**
-     * Same rule as the tokens: the cached id changes only after a successful commit().
-     */
-    fun setSpielerPlusId(spielerPlusId: String?): Boolean {
-        val finished = sharedPreferences.edit()
-            .putString("spielerPlusId", spielerPlusId)
-            .commit()
-        if(finished) {
-            _spielerPlusId = spielerPlusId
-        }
-        return finished
-    }
 
     private var _accessToken: String? = null
     /**
@@ -174,14 +174,30 @@ class SharedPrefs constructor(
     private var _spielerPlusId: String? = null
 
     /**
-     * A missing key yields "", so the returned id is never null.
+     * A missing key yields "", so the read id is never null. Writing follows the same rule as the
+     * tokens: the cached id changes only after a successful commit().
      */
-    fun getSpielerPlusId(): String {
-        if(_spielerPlusId == null) {
-            _spielerPlusId = sharedPreferences.getString("spielerPlusId", "")
+    var spielerPlusId: String?
+        get() {
+            if(_spielerPlusId == null) {
+                _spielerPlusId = sharedPreferences.getString("spielerPlusId", "")
+            }
+            return _spielerPlusId!!
         }
-        return _spielerPlusId!!
-    }
+        set(spielerPlusId) {
+            val finished = sharedPreferences.edit()
+                .putString("spielerPlusId", spielerPlusId)
+                .commit()
+            if(finished) {
+                _spielerPlusId = spielerPlusId
+            }
+        }
+
+    /**
+     * The id saved by setUserId; "" when none was saved.
+     */
+    val sharedUserId: String
+        get() = sharedPreferences.getString("sharedUserId", "")!!
 
 
     fun setSelectedTab(tabIndex: Int) {
@@ -195,6 +211,10 @@ class SharedPrefs constructor(
      * 0 when no tab was ever saved.
      */
     fun getSelectedTab() = sharedPreferences.getInt("selectedTab", 0)
+
+    var selectedTab: Int
+        @JvmName("selectedTabValue") get() = getSelectedTab()
+        @JvmName("selectedTabValue") set(tabIndex) = setSelectedTab(tabIndex)
 
 
 

@@ -103,3 +103,14 @@ object TimeConverter {
         }
     }
 }
+
+/**
+ * Formats these epoch seconds in the device time zone, e.g. with "HH:mm".
+ */
+fun Long.getFormattedDateString(format: String?): String = TimeConverter.getFormattedDateString(this, format)
+
+/**
+ * Reads this "HH:mm" text as a local time on the day of secondsSinceEpoch and returns it as epoch
+ * seconds.
+ */
+fun String.getUtcSeconds(secondsSinceEpoch: Long): Long = TimeConverter.getUtcSeconds(this, secondsSinceEpoch)

@@ -2,6 +2,7 @@ package com.garvolia.player.utils
 
 import android.content.Context
 import android.content.DialogInterface
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 
@@ -36,4 +37,23 @@ object UiUtils {
         alertDialog.show()
 
     }
+
+    /**
+     * Shows message in a short toast.
+     */
+    fun showToast(context: Context, message: String?) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 }
+
+/**
+ * Button listener of the alert dialogs built like UiUtils.showAlertDialog: runs the button's
+ * runnable, if any, and the dialog closes. buttonId only tells the buttons apart.
+ */
+class UiUtilsDialogClickListener(private val runnable: Runnable?, private val buttonId: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        runnable?.run()
+    }
+}
+
+typealias UiUtilsLambda0 = UiUtilsDialogClickListener

@@ -5,13 +5,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 
-import androidx.tracing.TraceApi18Impl
 
 import java.util.regex.Pattern
 
-class WiFiConnectionManager constructor(context: Application, @Suppress("UNUSED_PARAMETER") repository: TraceApi18Impl) {
+class WiFiConnectionManager constructor(context: Application, @Suppress("UNUSED_PARAMETER") repository: Any? = null) {
 
-    private val wifiManager: WifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    val wifiManager: WifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
@@ -24,30 +23,43 @@ class WiFiConnectionManager constructor(context: Application, @Suppress("UNUSED_
     }
 
     val isConnected: Boolean
-        get() {
+        @JvmName("connected") get() {
             // Having no active network counts as not connected.
             val networkInfo = connectivityManager.activeNetworkInfo ?: return false
             return networkInfo.isConnectedOrConnecting
         }
+
+    fun isConnected(): Boolean = isConnected
 
     fun isConnectedToTrackerHotSpot(): Boolean {
         // A networkId of -1 means Wi-Fi is not joined to any network, so the SSID is not checked.
         val isConnected = wifiManager.isWifiEnabled && wifiManager.connectionInfo.networkId != -1
         return if (!isConnected) {
             false
-        } else getConnectedSSID().startsWith("TRACKER-")
+        } else connectedSSID.startsWith("TRACKER-")
     }
 
-    fun getConnectedSSID(): String {
-        val connectionInfo = wifiManager.connectionInfo
-        val wifiNetworkName = connectionInfo.ssid
-        // strip the surrounding quotes Android adds to the SSID
-        val pattern = Pattern.compile("^\"|\"$")
-        val matcher = pattern.matcher(wifiNetworkName)
-        return matcher.replaceAll("")
-    }
+    val connectedSSID: String
+        get() {
+            val connectionInfo = wifiManager.connectionInfo
+            val wifiNetworkName = connectionInfo.ssid
+            // strip the surrounding quotes Android adds to the SSID
+            val pattern = Pattern.compile("^\"|\"$")
+            val matcher = pattern.matcher(wifiNetworkName)
+            return matcher.replaceAll("")
+        }
 
     companion object {
         var instance: WiFiConnectionManager? = null
+
+        /**
+         * The shared instance, made from the application on first use.
+         */
+        fun getInstance(application: Application): WiFiConnectionManager {
+            if (instance == null) {
+                instance = WiFiConnectionManager(application)
+            }
+            return instance!!
+        }
     }
 }

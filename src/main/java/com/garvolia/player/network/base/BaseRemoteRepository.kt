@@ -25,10 +25,10 @@ open class BaseRemoteRepository(val retrofit: Retrofit) {
                 val converter = retrofit.responseBodyConverter<BaseServerResponse>(
                     BaseServerResponse::class.java, arrayOfNulls(0)
                 )
-                val errorResponse: BaseServerResponse
+                var errorResponse: BaseServerResponse
                 try {
                     errorResponse = converter.convert(body)!!
-                    errorResponse.responseCode = e.response()!!.raw().code()
+                    errorResponse.responseCode = e.response()!!.raw().code
                 } catch (exc: Exception) {
                     errorResponse = BaseServerResponse(e.code(), e.message())
                 } finally {
@@ -46,8 +46,8 @@ open class BaseRemoteRepository(val retrofit: Retrofit) {
         return BaseServerResponse(e?.message)
     }
 
-    fun <T : BaseServerResponse> success(response: Response<T>): BaseServerResponse {
-        val code = response.raw().code()
+    fun success(response: Response<*>): BaseServerResponse {
+        val code = response.raw().code
         var successResponse: BaseServerResponse
         if (code in 200..299) {
             successResponse = response.body() as? BaseServerResponse

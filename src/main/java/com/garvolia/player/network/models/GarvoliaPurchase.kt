@@ -1,8 +1,10 @@
 package com.garvolia.player.network.models
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class GarvoliaPurchase(
+    @field:PrimaryKey
     var external_subscription_id: String,
     var sku: String,
     var isPending: Boolean

@@ -2,8 +2,10 @@ package com.garvolia.player.network.models
 
 import com.garvolia.player.network.models.json.container.ContainerFilesObject
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RawSession : RealmObject, Comparable<RawSession> {
+    @PrimaryKey
     var fileName: String = ""
     var createdAtUtcMs: Long = 0
     var transferredBytes: Long = 0

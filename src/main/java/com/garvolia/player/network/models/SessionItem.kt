@@ -29,4 +29,7 @@ class SessionItem : Comparable<SessionItem> {
     fun isContainerInitialized(): Boolean {
         return this::container.isInitialized
     }
+
+    val isContainerInitialized: Boolean
+        @JvmName("containerInitialized") get() = this::container.isInitialized
 }

@@ -1,6 +1,6 @@
 package com.garvolia.player.network.tracker
 
-import com.google.android.material.shape.EdgeTreatment
+import com.garvolia.player.managers.RawSessionManager
 import com.garvolia.player.network.models.TrackerFile
 
 import java.io.ByteArrayOutputStream
@@ -220,7 +220,7 @@ class TrackerCallable(val manager: TrackerConnectionManager, val classId: Int) :
                                                 // session exists and the name matches. A null name
                                                 // gives false.
                                                 val session = trackerFile.fileName?.let { file ->
-                                                    val byteArray = EdgeTreatment(2).getCachedRawSession(file)
+                                                    val byteArray = RawSessionManager(2).getCachedRawSession(file)
 
                                                     // Matches the whole name: "session_", 5 then 10
                                                     // alphanumerics joined by "-", any one character,

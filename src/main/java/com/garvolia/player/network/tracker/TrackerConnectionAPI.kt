@@ -1,6 +1,5 @@
 package com.garvolia.player.network.tracker
 
-import androidx.tracing.TraceApi18Impl
 
 import com.garvolia.player.network.models.TrackerFile
 
@@ -12,7 +11,7 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class TrackerConnectionAPI(impl: TraceApi18Impl) {
+class TrackerConnectionAPI(@Suppress("UNUSED_PARAMETER") impl: Any? = null) {
 
     var socket: Socket? = null
     var inputStream: DataInputStream? = null
@@ -30,7 +29,18 @@ class TrackerConnectionAPI(impl: TraceApi18Impl) {
     // REGION - INSTANCE INITIALIZATION SECTION
 
     companion object {
+        @get:JvmName("instanceOrNull")
         var instance: TrackerConnectionAPI? = null
+
+        /**
+         * The shared instance, made on first use.
+         */
+        fun getInstance(): TrackerConnectionAPI {
+            if (instance == null) {
+                instance = TrackerConnectionAPI()
+            }
+            return instance!!
+        }
     }
 
     fun increaseEventCounter() {

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -18,7 +16,7 @@ class BetterRoundedImageView(context: Context, attrs: AttributeSet) :
     fun loadImage(model: String?, placeholderId: Int) {
         Glide.with(context)
             .asBitmap()
-            .transform(DownsampleStrategy.CENTER_INSIDE, CircleCrop())
+            .circleCrop()
             .placeholder(placeholderId)
             .load(model)
             .into(this)

@@ -3,6 +3,8 @@ package com.garvolia.player.ui.custom_views
 import android.content.Context
 import android.net.Uri
 
+import com.garvolia.player.managers.UserManagerHandlerLambda
+
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -23,5 +25,19 @@ object ImageConverter {
         })
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * Reads the image behind uri on the calling thread, scaled down and encoded as base64 PNG by
+     * UserManagerHandlerLambda. Null when there is no context or uri, or the image cannot be read.
+     */
+    @JvmStatic
+    fun getBase64FromUri(context: Context?, uri: Uri?): Base64Wrapper? {
+        if (context == null || uri == null) return null
+        return try {
+            Observable.create(UserManagerHandlerLambda(context, uri)).blockingFirst() as Base64Wrapper?
+        } catch (e: Exception) {
+            null
+        }
     }
 }

@@ -124,7 +124,7 @@ class SectionDividerItemDecoration(val mDivider: Drawable, val mListener: Sticky
     interface StickyHeaderInterface {
         fun getHeaderPositionForItem(itemPosition: Int): Int
         fun getHeaderLayout(headerPosition: Int): Int
-        fun bindHeaderData(header: View?, headerPosition: Int)
+        fun bindHeaderData(header: View, headerPosition: Int)
         fun isHeader(itemPosition: Int): Boolean
     }
 }

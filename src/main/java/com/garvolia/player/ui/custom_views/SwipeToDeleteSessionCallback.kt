@@ -13,14 +13,14 @@ import kotlin.math.min
 class SwipeToDeleteSessionCallback(private val adapter: SessionsRecyclerViewAdapter) :
     ItemTouchHelper.Callback() {
 
-    private var currentPosition: Int? = null
+    var currentPosition: Int? = null
     private var currentDx = 0f
     /**
      * -1 means "not measured yet"; onChildDraw fills it once from the first delete button it finds
      * and keeps it for every row.
      */
     private var clamp = -1f
-    private var previousPosition: Int? = null
+    var previousPosition: Int? = null
 
     override fun onMove(
         recyclerView: RecyclerView,

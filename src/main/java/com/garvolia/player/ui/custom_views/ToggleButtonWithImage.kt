@@ -15,7 +15,8 @@ class ToggleButtonWithImage @JvmOverloads constructor(
      attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    private var isChecked = false
+    var isChecked = false
+        @JvmName("checkedFlag") set
     private var image: Drawable? = null
     private var root: LinearLayout? = null
     private var title: CharSequence? = null

@@ -14,7 +14,7 @@ import com.garvolia.player.ui.main_screen.view.MainActivity
 class NoSessionFoundFragment: BaseFragment(){
     private lateinit var binding: FragmentNoSessionFoundBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment

@@ -10,18 +10,17 @@ import com.garvolia.player.ui.authentication_screen.wrapper.RegistrationFragment
 
 class AuthenticationActivity : BaseActivity() {
 
-    private lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: BaseViewModel
 
-    private lateinit var binding: ActivityAuthenticationBinding
+    lateinit var binding: ActivityAuthenticationBinding
 
-    override val activityBinding: View
-        get() = binding.root
+    override fun getActivityBinding(): View =
+        binding.root
 
-    override val baseViewModel: BaseViewModel
-        get() {
-            viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
-            return viewModel
-        }
+    override fun getBaseViewModel(): BaseViewModel {
+        viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
+        return viewModel
+    }
 
     /**
      * Pops only while more than one entry is on the back stack. With one entry or none, the

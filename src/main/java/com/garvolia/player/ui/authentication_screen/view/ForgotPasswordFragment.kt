@@ -64,16 +64,16 @@ class ForgotPasswordFragment : BaseFragment() {
                 (activity as AuthenticationActivity).also {
                     it.viewModel.apply {
                         this.changeFragmentView(
-                            fragmentIndex = 3,
-                            frameId = it.binding.activityAuthenticationFrameContainer.id,
-                            fragmentPageToChangeTo = RecoveryPasswordFragment().apply {
+                            3,
+                            it.binding.activityAuthenticationFrameContainer.id,
+                            RecoveryPasswordFragment().apply {
                                 // Passes the email on under the same "email" key this fragment
                                 // reads from its own arguments.
                                 arguments = Bundle().apply {
                                     putString("email", email)
                                 }
                             } ,
-                            key = "RecoveryPasswordFragment"
+                            "RecoveryPasswordFragment"
                         )
                     }
                 }
@@ -83,14 +83,14 @@ class ForgotPasswordFragment : BaseFragment() {
                 (activity as ChangePasswordActivity).also {
                     it.viewModel.apply {
                         this.changeFragmentView(
-                            fragmentIndex = 3,
-                            frameId = it.binding.activityChangePasswordFragmentContainer.id,
-                            fragmentPageToChangeTo = RecoveryPasswordFragment().apply {
+                            3,
+                            it.binding.activityChangePasswordFragmentContainer.id,
+                            RecoveryPasswordFragment().apply {
                                 arguments = Bundle().apply {
                                     putString("email", email)
                                 }
                             } ,
-                            key = "RecoveryPasswordFragment"
+                            "RecoveryPasswordFragment"
                         )
                     }
                 }

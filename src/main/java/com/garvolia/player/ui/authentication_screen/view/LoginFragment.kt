@@ -57,7 +57,7 @@ class LoginFragment : BaseFragment() {
             Observer { fragmentsWrapper -> (activity as AuthenticationActivity).setRegistrationFragment(fragmentsWrapper!!) })
         viewModel.handleWrongCredentialsLiveData.observe(
             viewLifecycleOwner,
-            Observer { aVoid: Void? ->
+            Observer { aVoid: Any? ->
                 wrongCredentials = true
                 binding.inputEmailLoginFragment.showErrorMessage(getString(R.string.error_wrong_login_credentials))
                 binding.inputPasswordLoginFragment.showErrorMessage(getString(R.string.error_wrong_login_credentials))
@@ -65,7 +65,7 @@ class LoginFragment : BaseFragment() {
             })
         viewModel.handleCoachAccountLiveData.observe(
             viewLifecycleOwner,
-            Observer { aVoid: Void? ->
+            Observer { aVoid: Any? ->
                 wrongCredentials = false
                 binding.inputEmailLoginFragment.showErrorMessage(getString(R.string.error_user_role_coach))
                 binding.buttonContinueLoginFragment.hideProgressBar()
@@ -204,7 +204,7 @@ class LoginFragment : BaseFragment() {
     private fun setEnabledSafely(enabled: Boolean) {
         // While a request is in progress, the button stays disabled whatever the validation says.
         // The loading observer re-enables it when the request finishes.
-        if (!binding.buttonContinueLoginFragment.isInProgress) {
+        if (!binding.buttonContinueLoginFragment.isInProgress()) {
             binding.buttonContinueLoginFragment.isEnabled = enabled
         }
     }

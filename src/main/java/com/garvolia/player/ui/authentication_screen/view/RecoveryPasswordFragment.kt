@@ -23,7 +23,7 @@ class RecoveryPasswordFragment : BaseFragment() {
     lateinit var binding: FragmentRecoveryPasswordBinding
     lateinit var viewModel: RecoveryPasswordViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +48,7 @@ class RecoveryPasswordFragment : BaseFragment() {
 
                 // While a request is running, edits must not re-enable the button that the loading
                 // observer disabled.
-                if (!binding.continueButtonRecoveryPasswordFragment.isInProgress) {
+                if (!binding.continueButtonRecoveryPasswordFragment.isInProgress()) {
                     binding.continueButtonRecoveryPasswordFragment.isEnabled = isEnable
                 }
             }
@@ -58,7 +58,7 @@ class RecoveryPasswordFragment : BaseFragment() {
             override fun getTextChange(text: String) {
                 val isEnable = isValidationPassed()
 
-                if (!binding.continueButtonRecoveryPasswordFragment.isInProgress) {
+                if (!binding.continueButtonRecoveryPasswordFragment.isInProgress()) {
                     binding.continueButtonRecoveryPasswordFragment.isEnabled = isEnable
                 }
 
@@ -107,7 +107,7 @@ class RecoveryPasswordFragment : BaseFragment() {
             override fun getTextChange(text: String) {
                 val isEnable = isValidationPassed()
 
-                if (!binding.continueButtonRecoveryPasswordFragment.isInProgress) {
+                if (!binding.continueButtonRecoveryPasswordFragment.isInProgress()) {
                     binding.continueButtonRecoveryPasswordFragment.isEnabled = isEnable
                 }
 

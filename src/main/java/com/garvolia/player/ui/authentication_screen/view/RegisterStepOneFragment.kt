@@ -38,8 +38,8 @@ class RegisterStepOneFragment : BaseFragment() {
         viewModel =
             ViewModelProvider(requireActivity()).get(RegisterStepOneViewModel::class.java)
 
-        binding.textPrivacyRegisterStepOneConditions.setRegisterViewModel(viewModel)
-        binding.textPrivacyRegisterStepOnePrivacy.setRegisterViewModel(viewModel)
+        binding.textPrivacyRegisterStepOneConditions.registerViewModel = viewModel
+        binding.textPrivacyRegisterStepOnePrivacy.registerViewModel = viewModel
         // The confirmation is the last field, so its keyboard action is Done.
         binding.passwordConfirmRegisterStepOne.setImeOptions(EditorInfo.IME_ACTION_DONE)
 
@@ -222,7 +222,7 @@ class RegisterStepOneFragment : BaseFragment() {
      * loading observer changes its state then.
      */
     fun setEnabledSafely(enabled: Boolean) {
-        if (!binding.buttonContinueRegisterStepOne.isInProgress) {
+        if (!binding.buttonContinueRegisterStepOne.isInProgress()) {
             binding.buttonContinueRegisterStepOne.isEnabled = enabled
         }
     }

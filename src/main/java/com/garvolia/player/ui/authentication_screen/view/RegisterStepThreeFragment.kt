@@ -77,7 +77,7 @@ class RegisterStepThreeFragment : BaseFragment() {
 
             val pickedDate: DatePickerDialogFragment.PickedDateListener =
                 object : DatePickerDialogFragment.PickedDateListener {
-                    override fun onDatePicked(date: Date?) {
+                    override fun onDatePicked(date: Date) {
                         date?.let {
                             // A birth date later than today is rejected
                             if (it.time > System.currentTimeMillis()) {
@@ -322,7 +322,7 @@ class RegisterStepThreeFragment : BaseFragment() {
     fun setEnabledSafely(isEnabled: Boolean) {
         // While the button shows progress its enabled state is left alone, so changes to the
         // inputs cannot re-enable it mid-request.
-        if (!binding.buttonContinueRegisterStepThree.isInProgress) binding.buttonContinueRegisterStepThree.isEnabled = isEnabled
+        if (!binding.buttonContinueRegisterStepThree.isInProgress()) binding.buttonContinueRegisterStepThree.isEnabled = isEnabled
     }
 
     companion object {

@@ -135,7 +135,7 @@ class RegisterStepTwoFragment : BaseFragment() {
         viewModel.moveToRegistrationFragment.observe(
             viewLifecycleOwner
         ) {
-            (requireActivity() as AuthenticationActivity).registrationFragment = it!!
+            (requireActivity() as AuthenticationActivity).setRegistrationFragment(it!!)
         }
 
         viewModel.showLoadingProgress.observe(
@@ -157,10 +157,10 @@ class RegisterStepTwoFragment : BaseFragment() {
         // back to the invalid-username text.
         viewModel.showServerErrorMessage.observe(viewLifecycleOwner) {
             when (it) {
-                ServerMessages.USERNAME_DUPLICATION -> {
+                ServerMessages.ERROR_DUPLICATED_USERNAME -> {
                     binding.usernameRegisterStepTwo.showErrorMessage(resources.getString(R.string.error_duplicated_username))
                 }
-                ServerMessages.USERNAME_INVALID -> {
+                ServerMessages.ERROR_INVALID_USERNAME -> {
                     binding.usernameRegisterStepTwo.showErrorMessage(resources.getString(R.string.error_invalid_username))
                 }
                 else -> {
@@ -189,14 +189,14 @@ class RegisterStepTwoFragment : BaseFragment() {
             // A null input is checked as empty text, which fails the pattern.
             when (REGEX_NAME_VALIDATION.toRegex().matches(input ?: "")) {
                 true -> {
-                    fragment.binding.firstNameRegisterStepTwo.clearErrorMessage()
+                    fragment.binding.firstNameRegisterStepTwo.hideErrorMessage()
                     fragment.setEnabledSafely(fragment.isValidationPassed())
                 }
                 else -> {
                     // An emptied field shows no error but still fails validation, so the button
                     // stays disabled.
                     if (input.toString().isEmpty()) {
-                        fragment.binding.firstNameRegisterStepTwo.clearErrorMessage()
+                        fragment.binding.firstNameRegisterStepTwo.hideErrorMessage()
                     } else {
                         fragment.binding.firstNameRegisterStepTwo.showErrorMessage(
                             fragment.viewModel.getTextFromResource(
@@ -222,14 +222,14 @@ class RegisterStepTwoFragment : BaseFragment() {
 
             when (REGEX_NAME_VALIDATION.toRegex().matches(input ?: "")) {
                 true -> {
-                    fragment.binding.lastNameRegisterStepTwo.clearErrorMessage()
+                    fragment.binding.lastNameRegisterStepTwo.hideErrorMessage()
                     fragment.setEnabledSafely(fragment.isValidationPassed())
                 }
                 else -> {
                     // An emptied field shows no error but still fails validation, so the button
                     // stays disabled.
                     if (input.toString().isEmpty()) {
-                        fragment.binding.lastNameRegisterStepTwo.clearErrorMessage()
+                        fragment.binding.lastNameRegisterStepTwo.hideErrorMessage()
                     } else {
                         fragment.binding.lastNameRegisterStepTwo.showErrorMessage(
                             fragment.viewModel.getTextFromResource(
@@ -255,14 +255,14 @@ class RegisterStepTwoFragment : BaseFragment() {
 
             when (REGEX_USERNAME_VALIDATION.toRegex().matches(input ?: "")) {
                 true -> {
-                    fragment.binding.usernameRegisterStepTwo.clearErrorMessage()
+                    fragment.binding.usernameRegisterStepTwo.hideErrorMessage()
                     fragment.setEnabledSafely(fragment.isValidationPassed())
                 }
                 else -> {
                     // An emptied field shows no error but still fails validation, so the button
                     // stays disabled.
                     if (input.toString().isEmpty()) {
-                        fragment.binding.usernameRegisterStepTwo.clearErrorMessage()
+                        fragment.binding.usernameRegisterStepTwo.hideErrorMessage()
                     } else {
                         fragment.binding.usernameRegisterStepTwo.showErrorMessage(
                             fragment.viewModel.getTextFromResource(

@@ -3,7 +3,7 @@ package com.garvolia.player.ui.authentication_screen.view_model
 import com.garvolia.player.R
 import com.garvolia.player.managers.ResultHandler
 
-class ForgetPasswordContinueHandler(private val viewModel: ForgetPasswordViewModel) : ResultHandler {
+class ForgetPasswordContinueHandler(private val viewModel: ForgetPasswordViewModel) : ResultHandler<Any?> {
 
     /**
      * A null message falls back to the generic error, "ErrorEmailNotFound" maps to a local string,
@@ -36,3 +36,6 @@ class ForgetPasswordContinueHandler(private val viewModel: ForgetPasswordViewMod
         viewModel.moveToRecoveryPassword.value = userEmail
     }
 }
+
+/** The name CustomPopupOkDialogClickListener gives this handler. */
+typealias ForgetPasswordViewModelOnContinueAction = ForgetPasswordContinueHandler

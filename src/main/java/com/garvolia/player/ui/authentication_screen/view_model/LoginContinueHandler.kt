@@ -13,7 +13,7 @@ import com.garvolia.player.ui.main_screen.view.MainActivity
 import com.garvolia.player.utils.FirebaseAnalyticsUtils
 import com.garvolia.player.utils.SharedPrefs
 
-class LoginContinueHandler(private val viewModel: LoginViewModel) : ResultHandler {
+class LoginContinueHandler(private val viewModel: LoginViewModel) : ResultHandler<Any?> {
 
     /**
      * Known error codes fire dedicated events, null shows the generic error, and any other message
@@ -79,7 +79,7 @@ class LoginContinueHandler(private val viewModel: LoginViewModel) : ResultHandle
                 } else {
                     // A finished registration still missing gender or birth date reopens step
                     // three.
-                    if (viewModel.userManager!!.isGenderOrBirthDateDataNotSet) {
+                    if (viewModel.userManager!!.isGenderOrBirthDateDataNotSet()) {
                         viewModel.moveToRegistrationFragment.value =
                             RegistrationFragmentsWrapper(
                                 RegisterStepThreeFragment(),
@@ -94,7 +94,7 @@ class LoginContinueHandler(private val viewModel: LoginViewModel) : ResultHandle
                         FirebaseAnalyticsUtils.firebaseAnalyticsInstance!!.logLoginState("E-mail/PW", true)
 
                         // Purchases made outside the app are handled before MainActivity opens.
-                        BillingManager(viewModel.getApplication<Application>()).handlePurchasesOutsideApp()
+                        BillingManager(viewModel.getApplication<Application>(), null).handlePurchasesOutsideApp()
 
                         viewModel.navigationToAnotherActivity.value = Intent(viewModel.getApplication<Application>(), MainActivity::class.java)
                     }

@@ -13,4 +13,12 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
      */
     val handleCoachAccountLiveData by lazy { SingleLiveEvent<Any?>() }
     // endregion
+
+    /**
+     * Logs in with the entered credentials; LoginContinueHandler routes the result.
+     */
+    fun onContinueAction(email: String, password: String) {
+        showLoadingProgress.value = true
+        userManager.login(email, password, LoginContinueHandler(this))
+    }
 }

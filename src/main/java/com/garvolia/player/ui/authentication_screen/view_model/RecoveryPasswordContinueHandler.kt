@@ -3,7 +3,7 @@ package com.garvolia.player.ui.authentication_screen.view_model
 import com.garvolia.player.R
 import com.garvolia.player.managers.ResultHandler
 
-class RecoveryPasswordContinueHandler(private val viewModel: RecoveryPasswordViewModel) : ResultHandler {
+class RecoveryPasswordContinueHandler(private val viewModel: RecoveryPasswordViewModel) : ResultHandler<Any?> {
 
     override fun onFailure(msg: String?) {
         viewModel.showLoadingProgress.value = false

@@ -7,7 +7,7 @@ import com.garvolia.player.managers.ResultHandler
  * userEmail is captured at construction because the logout result carries no email; the login
  * screen receives it on success.
  */
-class RecoveryPasswordLogoutHandler(private val viewModel: RecoveryPasswordViewModel, private val userEmail: String?) : ResultHandler {
+class RecoveryPasswordLogoutHandler(private val viewModel: RecoveryPasswordViewModel, private val userEmail: String?) : ResultHandler<Any?> {
 
     override fun onFailure(msg: String?) {
         viewModel.showLoadingProgress.value = false

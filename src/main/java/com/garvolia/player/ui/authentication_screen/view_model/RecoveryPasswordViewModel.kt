@@ -14,4 +14,20 @@ class RecoveryPasswordViewModel(application: Application) : BaseViewModel(applic
     val moveToLoginFragment by lazy { SingleLiveEvent<String>() }
     // endregion
 
+    /**
+     * Sets the new password with the mailed pin; on success the user is logged out and sent to
+     * the login screen.
+     */
+    fun onContinueAction(email: String, pinCode: String, password: String) {
+        showLoadingProgress.value = true
+        userManager.changePassword(email, pinCode, password, RecoveryPasswordContinueHandler(this))
+    }
+
+    /**
+     * Mails a new pin to the email this screen was opened with.
+     */
+    fun requestNewPin() {
+        showLoadingProgress.value = true
+        userManager.resetPassword(email!!, RecoveryPasswordRequestPinHandler(this))
+    }
 }

@@ -12,13 +12,25 @@ import com.garvolia.player.utils.SharedPrefs
 class RegisterStepOneViewModel(application: Application) : BaseViewModel(application) {
 
     val showErrors by lazy { SingleLiveEvent<Any>() } //notify to show errors ui indication for inputs
-    val openWebBrowserLiveData by lazy { SingleLiveEvent<Any>() } //notify to open web browser
+    val openWebBrowserLiveData by lazy { SingleLiveEvent<String>() } //notify to open web browser
 
     var firstName: String? = null
     var lastName: String? = null
     var email: String? = null
     var birthday: String? = null
     var gender: String? = null
+
+    /**
+     * Creates the account (PUT user) and logs it in; the names, gender and birthday handed to this
+     * screen are kept on the local user.
+     */
+    fun onContinueClick(email: CharSequence, password: CharSequence, isPrivacyAccepted: Boolean) {
+        if (!isPrivacyAccepted)
+            return
+        showLoadingProgress.value = true
+        userManager.register(email.toString(), password.toString(), firstName ?: "", lastName ?: "",
+            gender ?: "", birthday ?: "", ContinueResultHandler(this))
+    }
 
     /**
      * Records step 1 as completed before opening step two. Also reached when the email already
@@ -29,7 +41,7 @@ class RegisterStepOneViewModel(application: Application) : BaseViewModel(applica
         // Throws if userManager is null, before any progress is saved.
         userManager!!
         SharedPrefs.getInstance().updateCompletedRegistrationSteps(1)        //save current completed step
-        SharedPrefs.getInstance().isRegistrationCompleted = false
+        SharedPrefs.getInstance().setRegistrationCompleted(false)
         moveToRegistrationFragment.value = RegistrationFragmentsWrapper(
             RegisterStepTwoFragment(),
             "RegisterStepTwoFragment"
@@ -62,3 +74,6 @@ class RegisterStepOneViewModel(application: Application) : BaseViewModel(applica
         }
     }
 }
+
+/** The name CustomPopupOkDialogClickListener gives this handler. */
+typealias RegisterStepOneViewModelOnContinueAction = RegisterStepOneViewModel.ContinueResultHandler

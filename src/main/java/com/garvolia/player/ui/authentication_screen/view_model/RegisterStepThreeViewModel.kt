@@ -14,7 +14,7 @@ class RegisterStepThreeViewModel(application: Application) : BaseViewModel(appli
     /**
      * Used as the birth date until the user picks one.
      */
-    var pickedBirthDateApi: String? = "2000-01-01"      //save birth date for send to api
+    var pickedBirthDateApi: String = "2000-01-01"      //save birth date for send to api
     var playerPositionName: String? = ""
 
     val birthDate: String
@@ -25,6 +25,18 @@ class RegisterStepThreeViewModel(application: Application) : BaseViewModel(appli
             return cachedUser.basics?.birthDate!!
         }
 
+    /**
+     * Saves gender, birth date and position (PATCH user); success finishes the registration.
+     */
+    fun onContinueAction(gender: String) {
+        showLoadingProgress.value = true
+        val params = HashMap<String, Any?>()
+        params["gender"] = gender
+        params["birthdate"] = pickedBirthDateApi
+        params["position"] = playerPositionName
+        userManager.updateUser(params, ContinueResultHandler(this))
+    }
+
     class ContinueResultHandler(private val model: RegisterStepThreeViewModel) : ResultHandler<String?> {
 
         override fun onSuccess(resultData: String?) {
@@ -33,7 +45,7 @@ class RegisterStepThreeViewModel(application: Application) : BaseViewModel(appli
             model.userManager!!
             //update current registration step
             SharedPrefs.getInstance().updateCompletedRegistrationSteps(-1)
-            SharedPrefs.getInstance().isRegistrationCompleted = true
+            SharedPrefs.getInstance().setRegistrationCompleted(true)
             model.navigationToAnotherActivity.value =
                 Intent(model.mApplication, MainActivity::class.java)
         }

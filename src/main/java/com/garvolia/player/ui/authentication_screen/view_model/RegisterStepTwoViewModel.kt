@@ -1,6 +1,7 @@
 package com.garvolia.player.ui.authentication_screen.view_model
 
 import android.app.Application
+import androidx.annotation.StringRes
 import com.garvolia.player.base.BaseViewModel
 import com.garvolia.player.common.SingleLiveEvent
 import com.garvolia.player.managers.ResultHandler
@@ -17,6 +18,22 @@ class RegisterStepTwoViewModel(application: Application) : BaseViewModel(applica
      */
     val showServerErrorMessage by lazy { SingleLiveEvent<ServerMessages>() } //notify to show server errors ui indication for inputs
 
+    fun getTextFromResource(@StringRes resId: Int): String = getApplication<Application>().getString(resId)
+
+    /**
+     * Saves the names and username (PATCH user). A null handler reports to ContinueResultHandler,
+     * which opens step three.
+     */
+    fun gotoNextRegistrationStep(firstName: CharSequence, lastName: CharSequence, username: CharSequence,
+                                 handler: ResultHandler<String?>?) {
+        showLoadingProgress.value = true
+        val params = HashMap<String, Any?>()
+        params["firstName"] = firstName.toString()
+        params["lastName"] = lastName.toString()
+        params["username"] = username.toString()
+        userManager.updateUser(params, handler ?: ContinueResultHandler(this))
+    }
+
     class ContinueResultHandler(private val model: RegisterStepTwoViewModel) : ResultHandler<String?> {
         override fun onSuccess(resultData: String?) {
             model.showLoadingProgress.value = false
@@ -25,7 +42,7 @@ class RegisterStepTwoViewModel(application: Application) : BaseViewModel(applica
             // Step two is recorded as completed while registration stays unfinished, so step three
             // still follows.
             SharedPrefs.getInstance().updateCompletedRegistrationSteps(2)    //save current completed step
-            SharedPrefs.getInstance().isRegistrationCompleted = false
+            SharedPrefs.getInstance().setRegistrationCompleted(false)
             model.moveToRegistrationFragment.value = RegistrationFragmentsWrapper(
                 RegisterStepThreeFragment(),
                 "RegisterStepThreeFragment"
@@ -48,3 +65,6 @@ class RegisterStepTwoViewModel(application: Application) : BaseViewModel(applica
         }
     }
 }
+
+/** The name CustomPopupOkDialogClickListener gives this handler. */
+typealias RegisterStepTwoViewModelOnContinueAction = RegisterStepTwoViewModel.ContinueResultHandler

@@ -11,7 +11,7 @@ import com.garvolia.player.base.BaseViewModel
 import com.garvolia.player.databinding.ActivityChangeEmailBinding
 import com.garvolia.player.network.models.json.user.User
 import com.garvolia.player.ui.change_email_screen.view_model.ChangeEmailViewModel
-import com.garvolia.player.ui.change_email_screen.view_model.`ChangeEmailViewModel$onSaveAction$1` as OnSaveActionCallback
+import com.garvolia.player.ui.change_email_screen.view_model.ChangeEmailSaveResultHandler as OnSaveActionCallback
 import com.garvolia.player.ui.custom_views.CustomTextWatcher
 import com.garvolia.player.ui.custom_views.input_fields.TextInput
 import com.garvolia.player.utils.enums.EmailErrorType

@@ -8,7 +8,7 @@ import com.garvolia.player.utils.enums.EmailErrorType
  */
 class ChangeEmailSaveResultHandler(
     private val model: ChangeEmailViewModel
-) : ResultHandler {
+) : ResultHandler<Any?> {
 
     override fun onSuccess(data: Any?) {
         // Throws ClassCastException if data is non-null and not a String.
@@ -22,7 +22,7 @@ class ChangeEmailSaveResultHandler(
         // Exact, case-sensitive match; null or any other code shows the generic email error.
         if (error == "User_EmailAddressExists") {
             model.showEmailErrorData.value =
-                EmailErrorType.EMAIL_ALREADY_TAKEN
+                EmailErrorType.EMAIL_ALREADY_REGISTERED
         } else {
             model.showEmailErrorData.value =
                 EmailErrorType.EMAIL_ERROR_TYPE

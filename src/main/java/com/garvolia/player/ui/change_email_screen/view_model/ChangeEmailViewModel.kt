@@ -15,7 +15,7 @@ class ChangeEmailViewModel(application: Application) :
    * Getting the email data when the data is error
    * */
     val showEmailErrorData: MutableLiveData<EmailErrorType> by lazy {
-        // Set on every save failure, with EMAIL_ALREADY_TAKEN only for the server code
+        // Set on every save failure, with EMAIL_ALREADY_REGISTERED only for the server code
         // "User_EmailAddressExists".
         MutableLiveData<EmailErrorType>()
     }

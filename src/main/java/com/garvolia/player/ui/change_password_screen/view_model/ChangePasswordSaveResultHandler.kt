@@ -7,7 +7,7 @@ import com.garvolia.player.managers.ResultHandler
  */
 class ChangePasswordSaveResultHandler(
         private val model: ChangePasswordViewModel
-) : ResultHandler {
+) : ResultHandler<Any?> {
 
     override fun onSuccess(data: Any?) {
         // Throws ClassCastException if data is non-null and not a String.

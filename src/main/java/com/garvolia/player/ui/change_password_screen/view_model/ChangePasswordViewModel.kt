@@ -1,7 +1,9 @@
 package com.garvolia.player.ui.change_password_screen.view_model
 
 import android.app.Application
+import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
+import com.garvolia.player.R
 import com.garvolia.player.base.BaseViewModel
 import com.garvolia.player.common.SingleLiveEvent
 import com.garvolia.player.utils.WiFiConnectionManager
@@ -40,5 +42,21 @@ class ChangePasswordViewModel(application: Application) :
      * */
   val finishTheView: SingleLiveEvent<Any> by lazy {
     SingleLiveEvent<Any>()
+  }
+
+  /**
+   * Sends the new password with the current one (PATCH user); a wrong current password comes
+   * back as error code 1. Without a connection no request is sent.
+   */
+  fun onSaveAction(newPassword: String, oldPassword: String) {
+    if (!wiFiConnectionManager.isConnected) {
+      showMessageByStringId(R.string.internetRequired)
+      return
+    }
+    showLoadingProgress.value = true
+    val params = ArrayMap<String, Any?>()
+    params["password"] = newPassword
+    params["oldPassword"] = oldPassword
+    userManager.updateUser(params, ChangePasswordSaveResultHandler(this))
   }
 }

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 class ConnectDeviceViewModel(application: Application) : BaseViewModel(application) {
     private val trackerConnectionManager: TrackerConnectionManager
-    private val wiFiConnectionManager: WiFiConnectionManager
+    val wiFiConnectionManager: WiFiConnectionManager
     val showTrackerDefaultWiFiDialog: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
     val showUnexpectedTrackerNameDialog: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
     val showConnectionFailedDialog: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }

@@ -19,7 +19,7 @@ import com.garvolia.player.R
 class TextInput(private val textInputContext: Context, attrs: AttributeSet) : LinearLayout(textInputContext, attrs) {
 
     private lateinit var border: ConstraintLayout
-    private lateinit var etInput: EditText
+    lateinit var etInput: EditText
     private lateinit var tvDescription: TextView
     private lateinit var tvError: TextView
     private lateinit var tvTitle: TextView
@@ -53,6 +53,13 @@ class TextInput(private val textInputContext: Context, attrs: AttributeSet) : Li
         val inflater = textInputContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.text_input, this)
     }
+
+    /**
+     * The entered text, also readable through getText() and settable through setText().
+     */
+    var text: CharSequence
+        @JvmName("textValue") get() = etInput.text
+        @JvmName("textValue") set(value) = etInput.setText(value)
 
     fun getInputId(): Int = etInput.id
 

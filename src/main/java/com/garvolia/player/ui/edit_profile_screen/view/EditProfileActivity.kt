@@ -52,6 +52,14 @@ class EditProfileActivity : BaseActivity() {
         )
     }
 
+    /**
+     * A failed update: a server message is shown as it is, anything else as the generic error.
+     */
+    fun handleCommonApiError(error: Any) {
+        if (error is String) viewModel.showServerMessage(error)
+        else viewModel.showMessageByStringId(R.string.error_generic)
+    }
+
     override fun onBackPressed() {
         // Remove the pending image of the currently shown edit screen
         when {

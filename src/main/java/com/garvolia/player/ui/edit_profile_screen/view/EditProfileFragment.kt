@@ -27,6 +27,7 @@ import com.garvolia.player.databinding.DialogCustomNumberPickerBinding
 import com.garvolia.player.databinding.FragmentEditProfileBinding
 import com.garvolia.player.ui.custom_views.CustomItemSelected
 import com.garvolia.player.ui.edit_profile_screen.view_model.EditProfileViewModel
+import com.garvolia.player.ui.edit_profile_screen.view_model.OnSaveActionHandler
 import com.garvolia.player.ui.edit_profile_screen.view_model.PickNumberDialogViewModel
 import com.garvolia.player.utils.TimeConverter
 import java.util.Calendar
@@ -115,7 +116,7 @@ class EditProfileFragment : BaseFragment() {
                 // Stored as "yyyy-MM-dd" and shown as "dd.MM.yyyy", so "1999-03-07" shows as
                 // "07.03.1999".
                 val dobNew = TimeConverter.getFormattedDateString(
-                    user.basics?.birthDate,
+                    user.basics?.birthDate!!,
                     "yyyy-MM-dd",
                     "dd.MM.yyyy"
                 )
@@ -611,14 +612,10 @@ class EditProfileFragment : BaseFragment() {
                             viewModel.updateFields["clubLogo_h"] = mimeTypeBmp.outHeight
                         }
                     }
-                    // The callback ignores its result arguments. Progress is hidden and completion
-                    // is signalled in every case.
+                    // OnSaveActionHandler hides progress and signals completion, or shows the
+                    // error; a changed birth date may first switch age-dependent sprints off.
                     viewModel.userManager?.updateUser(
-                        viewModel.updateFields
-                    ) { _, _ ->
-                        viewModel.showLoadingProgress.value = false
-                        viewModel.profileUpdated.value = null
-                    }
+                        viewModel.updateFields, OnSaveActionHandler(viewModel))
                 }
             } else {
                 Snackbar.make(binding.root, R.string.error_invalid_input, Snackbar.LENGTH_SHORT).show()

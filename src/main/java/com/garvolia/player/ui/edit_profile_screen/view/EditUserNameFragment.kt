@@ -20,7 +20,7 @@ class EditUserNameFragment : BaseFragment() {
     lateinit var binding: FragmentEditProfileUsernameBinding
     lateinit var viewModel: EditProfileViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -60,15 +60,14 @@ class EditUserNameFragment : BaseFragment() {
             when (it) {
                 // Only a duplicate username gets its own message; every other server result is
                 // shown as an invalid username.
-                ServerMessages.UserNotFound,
-                ServerMessages.ServerError ->
+                ServerMessages.ERROR_INVALID_USERNAME ->
                     binding.fragmentEditProfileUsernameText.showErrorMessage(
                         resources.getString(
                             R.string.error_invalid_username
                         )
                     )
 
-                ServerMessages.UserWithDuplicateUsernameFound ->
+                ServerMessages.ERROR_DUPLICATED_USERNAME ->
                     binding.fragmentEditProfileUsernameText.showErrorMessage(
                         resources.getString(
                             R.string.error_duplicated_username

@@ -4,7 +4,7 @@ import com.garvolia.player.R
 import com.garvolia.player.managers.ResultHandler
 
 class AgeDependHandler(private val viewModel: EditProfileViewModel) :
-    ResultHandler {
+    ResultHandler<Boolean?> {
     /**
      * A null error falls back to the generic message.
      */
@@ -21,7 +21,7 @@ class AgeDependHandler(private val viewModel: EditProfileViewModel) :
      * This finishes a save that also switched sprints off. Clearing the flag stops the next save
      * from repeating the check.
      */
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: Boolean?) {
         data as Boolean?
         viewModel.showLoadingProgress.value = false
         viewModel.profileUpdated.value = null

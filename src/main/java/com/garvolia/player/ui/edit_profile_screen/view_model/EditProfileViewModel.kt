@@ -50,6 +50,17 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         userLiveData.value = user
     }
 
+    /**
+     * Saves the new username (PATCH user). UsernameAvailabilityHandler reports an invalid or taken
+     * name, or writes the accepted name into the held user.
+     */
+    fun checkUsernameAvailability(username: String) {
+        showLoadingProgress.value = true
+        val params = ArrayMap<String, Any?>()
+        params["username"] = username
+        userManager.updateUser(params, UsernameAvailabilityHandler(this, username))
+    }
+
     fun onImageSelected(uri: Uri?) {
         photoConverterDisposable = ImageConverter.uriToBase64(getApplication<Application>(), uri).subscribe(
             this::setPhoto)

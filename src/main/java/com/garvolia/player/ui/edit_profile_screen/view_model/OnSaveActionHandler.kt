@@ -5,7 +5,7 @@ import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.utils.TimeConverter
 
 class OnSaveActionHandler(private val viewModel: EditProfileViewModel) :
-    ResultHandler {
+    ResultHandler<String?> {
     override fun onFailure(error: String?) {
         viewModel.showLoadingProgress.value = false
         if (error == null) {
@@ -20,7 +20,7 @@ class OnSaveActionHandler(private val viewModel: EditProfileViewModel) :
      * When the birth date changed and sprints must be switched off, completion is left to
      * AgeDependHandler. Every other path finishes the save here.
      */
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: String?) {
         data as String?
         if (viewModel.isUserChangeBirthDate) {
             // The birth date is parsed with the pattern "dd MMMM yyyy", for example "05 March

@@ -15,4 +15,28 @@ class PickNumberDialogViewModel(
     val selectedType: Int
 ) : BaseObservable() {
     var alertDialog: AlertDialog? = null
+
+    fun dismissDialog() {
+        alertDialog?.dismiss()
+    }
+
+    /**
+     * Stages the picked number (1 = height as "heightCm", 2 = weight as "weightKg") in updateFields
+     * as a string and in the held user, republishes the user, and closes the dialog.
+     */
+    fun setValue(value: Int) {
+        when (selectedType) {
+            1 -> {
+                viewModel.updateFields["heightCm"] = value.toString()
+                viewModel.user?.basics?.heightCm = value
+                viewModel.loadUser()
+            }
+            2 -> {
+                viewModel.updateFields["weightKg"] = value.toString()
+                viewModel.user?.basics?.weightKg = value
+                viewModel.loadUser()
+            }
+        }
+        dismissDialog()
+    }
 }

@@ -5,7 +5,7 @@ import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.utils.enums.ServerMessages
 
 class UsernameAvailabilityHandler(private val viewModel: EditProfileViewModel, private val username: String) :
-    ResultHandler {
+    ResultHandler<String?> {
     /**
      * A null error shows the generic message. The two known username codes map to ServerMessages,
      * and any other text is shown as received.
@@ -36,7 +36,7 @@ class UsernameAvailabilityHandler(private val viewModel: EditProfileViewModel, p
      * The new name is written into the held user before loadUser. Because loadUser keeps a
      * non-null user rather than rereading the cache, the updated name is what gets published.
      */
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: String?) {
         data as String?
         viewModel.showLoadingProgress.value = false
         viewModel.messageWrapper.messageId = R.string.username_updated

@@ -9,19 +9,10 @@ import androidx.appcompat.app.AlertDialog
 import com.garvolia.player.R
 import com.garvolia.player.base.BaseActivity
 import com.garvolia.player.dialogs.ImagePickerDialog
-import com.garvolia.player.managers.ContainerManagerConsumer
-import com.garvolia.player.managers.FupaManagerErrorConsumer
 import com.garvolia.player.network.models.SessionType
 import com.garvolia.player.network.models.json.container.ContainerMetadata
-import com.garvolia.player.ui.edit_session_screen.view_model.EditSessionViewModelSaveCallback
-import com.garvolia.player.utils.InternetHelperCallable
+import com.garvolia.player.ui.edit_session_screen.view_model.OnSaveActionResultHandler
 import com.garvolia.player.utils.UiUtilsDialogClickListener
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver
-import io.reactivex.internal.operators.single.SingleFromCallable
-import io.reactivex.internal.operators.single.SingleObserveOn
-import io.reactivex.internal.operators.single.SingleSubscribeOn
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Click listener for the buttons of the edit session screen; [actionId] selects the button.
@@ -60,7 +51,7 @@ class EditSessionActionClickListener(
                 val requireActivity = editSessionFragment.requireActivity()
                 val title = editSessionFragment.getString(R.string.cancelEditSessionTitle)
                 val message = editSessionFragment.getString(R.string.cancelEditSessionMessage)
-                val dialogAction = EditSessionDialogAction(editSessionFragment, 0)
+                val dialogAction = EditSessionFragmentLambda7(editSessionFragment, 0)
                 val okText = editSessionFragment.getString(R.string.ok)
                 val cancelText = editSessionFragment.getString(R.string.cancel)
                 val builder = AlertDialog.Builder(requireActivity, android.R.style.Theme_Material_Dialog_Alert)
@@ -117,25 +108,13 @@ class EditSessionActionClickListener(
                             editSessionViewModel.getContainer().teamLogos?.opponentLogoH = options.outHeight
                         }
                     }
-                    if (editSessionViewModel.container != null) {
+                    if (editSessionViewModel.isContainerInitialized()) {
                         val containerManager = editSessionViewModel.containerManager!!
                         val container = editSessionViewModel.getContainer()
-                        val saveCallback = EditSessionViewModelSaveCallback(editSessionViewModel)
-                        // InternetHelperCallable runs on the io scheduler. Its result reaches
-                        // ContainerManagerConsumer on the main thread, and errors reach
-                        // FupaManagerErrorConsumer; both report through saveCallback.
-                        val singleFromCallable = SingleFromCallable(InternetHelperCallable.INSTANCE)
-                        val scheduler = Schedulers.io()
-                        val singleSubscribeOn = SingleSubscribeOn(singleFromCallable, scheduler)
-                        val singleObserveOn = SingleObserveOn(singleSubscribeOn, AndroidSchedulers.mainThread())
-                        val consumerSingleObserver = ConsumerSingleObserver(
-                            ContainerManagerConsumer(container, containerManager, saveCallback, 1),
-                            FupaManagerErrorConsumer(saveCallback, 4)
-                        )
-                        singleObserveOn.subscribe(consumerSingleObserver)
-                        // The observer is kept in activeDisposableList along with the manager's
-                        // other subscriptions.
-                        containerManager.activeDisposableList.add(consumerSingleObserver)
+                        val saveCallback = OnSaveActionResultHandler(editSessionViewModel)
+                        // The internet check runs on the io scheduler; the edit request that
+                        // follows and any error both report through saveCallback.
+                        containerManager.editContainer(container, saveCallback)
                     }
                 } else {
                     editSessionFragment.requireActivity().onBackPressed()
@@ -178,13 +157,13 @@ class EditSessionActionClickListener(
             11 -> {
                 // A jogging session is a TRAINING session with the jogging flag, so the training
                 // button still acts on it.
-                if (editSessionFragment.viewModel.getContainer().sessionType != SessionType.TRAINING || editSessionFragment.viewModel.getContainer().isJoggingSession()) {
+                if (editSessionFragment.viewModel.getContainer().sessionType != SessionType.TRAINING || editSessionFragment.viewModel.getContainer().isJoggingSession) {
                     editSessionFragment.showChangeTypeDialog(SessionType.TRAINING)
                 }
             }
             else -> {
                 // Jogging is shown unless the session is already TRAINING with the jogging flag.
-                if (editSessionFragment.viewModel.getContainer().sessionType != SessionType.TRAINING || !editSessionFragment.viewModel.getContainer().isJoggingSession()) {
+                if (editSessionFragment.viewModel.getContainer().sessionType != SessionType.TRAINING || !editSessionFragment.viewModel.getContainer().isJoggingSession) {
                     editSessionFragment.showChangeTypeDialog(SessionType.JOGGING)
                 }
             }

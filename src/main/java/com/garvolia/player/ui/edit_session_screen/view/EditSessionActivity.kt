@@ -19,7 +19,7 @@ class EditSessionActivity : BaseActivity(){
     /**
      * Calling this before onCreate inflates binding throws, because binding is lateinit.
      */
-    override fun getActivityBinding(): View?  =  binding.root
+    override fun getActivityBinding(): View  =  binding.root
 
     override fun getBaseViewModel(): BaseViewModel? {
         viewModel = ViewModelProvider(this).get(EditSessionViewModel::class.java)

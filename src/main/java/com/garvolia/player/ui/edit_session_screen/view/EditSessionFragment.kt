@@ -3,9 +3,7 @@ package com.garvolia.player.ui.edit_session_screen.view
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
-import android.text.Editable
 import android.text.TextUtils
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +56,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
         val containerId = arguments?.getString("container_id")
         // The container is loaded only once, so a recreated view keeps the edits already held by
         // the view model.
-        if (viewModel.container == null) {
+        if (!viewModel.isContainerInitialized()) {
             // containerManager must be set before this view is created.
             val cachedContainer = viewModel.containerManager!!.getCachedContainer(containerId)
             if (cachedContainer != null) {
@@ -69,29 +67,19 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
             }
             // getContainer() is used everywhere below, so a blank container stands in when the
             // cache has none for this id.
-            if (viewModel.container == null) {
+            if (!viewModel.isContainerInitialized()) {
                 viewModel.container = Container()
             }
         }
 
-        viewModel.showMessage.observe(viewLifecycleOwner, {
-            showToast(it)
-        })
+        viewModel.showMessage.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 0))
 
-        viewModel.showLoadingProgress.observe(viewLifecycleOwner, {
-            if (it) {
-                showLoadingDialog(getString(R.string.edit_session_loading_load_session_details))
-            } else cancelLoadingDialog()
-        })
+        viewModel.showLoadingProgress.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 1))
 
-        viewModel.showEditSessionFailedDialog.observe(viewLifecycleOwner, {
-            // Retrying from the failure dialog calls updateContainer().
-            showDialog(getString(R.string.edit_session_edit_failed_dialog), null, rightButtonCallBack = { viewModel.updateContainer() })
-        })
+        // The failure dialog shows the server's message.
+        viewModel.showEditSessionFailedDialog.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 2))
 
-        viewModel.logoPhotoChange.observe(viewLifecycleOwner, {
-            binding.fragmentEditSessionOpponentLogo.loadImage(it.encodedBase64, R.drawable.ic_default_clublogo)
-        })
+        viewModel.logoPhotoChange.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 3))
 
         viewModel.finishTheView.observe(viewLifecycleOwner, {
             requireActivity().finish()
@@ -108,10 +96,8 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
             requireActivity().finish()
         }
 
-        // Done saves through updateContainer3; Cancel just closes the activity.
-        binding.fragmentEditSessionDone.setOnClickListener {
-            viewModel.updateContainer3()
-        }
+        // Done saves through EditSessionActionClickListener action 5; Cancel just closes the activity.
+        binding.fragmentEditSessionDone.setOnClickListener(EditSessionActionClickListener(this, 5))
 
         initSessionTypeSection()
 
@@ -121,17 +107,8 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
             if (TextUtils.isEmpty(viewModel.getContainer().containerMetadata?.teams?.name?.opponent))
                 getString(R.string.opponent) else viewModel.getContainer().containerMetadata!!.teams!!.name!!.opponent
         )
-        // Any edit flags both the container and the opponent name as changed.
-        binding.fragmentEditSessionOpponentText.etInput!!.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-                viewModel.didUpdateContainer = true
-                viewModel.isOpponentTeamNameChanged = true
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        // Any valid edit stores the opponent name and flags the container as changed.
+        binding.fragmentEditSessionOpponentText.etInput!!.addTextChangedListener(OpponentNameWatcher(this))
 
         // The logo shown is, in order: a newly picked logo, the stored opponent logo, or an empty
         // string, which shows the default club logo.
@@ -140,9 +117,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
                 ""
             } else viewModel.getContainer().teamLogos!!.opponent, R.drawable.ic_default_clublogo
         )
-        binding.fragmentEditSessionOpponentLogo.setOnClickListener {
-            viewModel.screenHandledPhoto()
-        }
+        binding.fragmentEditSessionOpponentLogo.setOnClickListener(EditSessionActionClickListener(this, 8))
 
         initScoreTexts()
 
@@ -391,12 +366,12 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
                 if (viewModel.getContainer().isJoggingSession) {
                     viewModel.getContainer().userSession?.listOfIssues?.remove("DisplayJoggingSession")
                 }
-                viewModel.getContainer().sessionType = SessionType.GAME
+                viewModel.getContainer().setSessionType(SessionType.GAME)
 
                 initSessionTypeSection()
             }
             SessionType.JOGGING -> {
-                viewModel.getContainer().sessionType = SessionType.TRAINING
+                viewModel.getContainer().setSessionType(SessionType.TRAINING)
                 viewModel.getContainer().userSession?.listOfIssues?.add("DisplayJoggingSession")
 
                 initSessionTypeSection()
@@ -405,7 +380,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
                 if (viewModel.getContainer().isJoggingSession) {
                     viewModel.getContainer().userSession?.listOfIssues?.remove("DisplayJoggingSession")
                 }
-                viewModel.getContainer().sessionType = SessionType.TRAINING
+                viewModel.getContainer().setSessionType(SessionType.TRAINING)
 
                 initSessionTypeSection()
             }
@@ -971,7 +946,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
         builder.setTitle(title)
         builder.setMessage(message)
         if (okText.isNotEmpty()) {
-            builder.setPositiveButton(okText) { _, _ -> viewModel.deleteSession() }
+            builder.setPositiveButton(okText) { _, _ -> EditSessionFragmentLambda7(this, 1).run() }
         }
         if (cancelText.isNotEmpty()) {
             builder.setNegativeButton(cancelText) { dialog, _ -> dialog.dismiss() }

@@ -1,6 +1,6 @@
 package com.garvolia.player.ui.edit_session_screen.view
 
-import com.garvolia.player.ui.edit_session_screen.view_model.EditSessionViewModelHideSession2
+import com.garvolia.player.ui.edit_session_screen.view_model.HideSessionResultHandler
 
 // clazz 0 goes back, any other value hides the session
 class EditSessionFragmentLambda7(private val fragment: EditSessionFragment, private val clazz: Int) : Runnable {
@@ -15,7 +15,7 @@ class EditSessionFragmentLambda7(private val fragment: EditSessionFragment, priv
             if (viewModel.container != null) {
                 // Throws if containerManager is null while a container exists.
                 val containerManager = viewModel.containerManager!!
-                containerManager.hideSession(viewModel.container!!, EditSessionViewModelHideSession2(viewModel))
+                containerManager.hideSession(viewModel.container!!, HideSessionResultHandler(viewModel))
             }
         }
     }

@@ -14,7 +14,12 @@ import com.garvolia.player.utils.getFormattedDateString
 import com.garvolia.player.utils.getUtcSeconds
 
 class EditSessionViewModel(app: Application) : BaseViewModel(app) {
+    @get:JvmName("container")
     lateinit var container: Container
+
+    fun getContainer(): Container = container
+
+    fun isContainerInitialized(): Boolean = this::container.isInitialized
 
     val showEditSessionFailedDialog by lazy { SingleLiveEvent<Any>() }
     val finishTheView by lazy { SingleLiveEvent<Any>() }

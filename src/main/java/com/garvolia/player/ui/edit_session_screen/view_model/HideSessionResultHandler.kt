@@ -3,7 +3,7 @@ package com.garvolia.player.ui.edit_session_screen.view_model
 import com.garvolia.player.R
 import com.garvolia.player.managers.ResultHandler
 
-class HideSessionResultHandler(val viewModel: EditSessionViewModel): ResultHandler {
+class HideSessionResultHandler(val viewModel: EditSessionViewModel): ResultHandler<Any?> {
     override fun onSuccess(data: Any?) {
         viewModel.showLoadingProgress.value = false
         // A null value is enough to fire the event.

@@ -6,14 +6,14 @@ import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.utils.SharedPrefs
 
-class OnSaveActionResultHandler(val viewModel: EditSessionViewModel): ResultHandler {
+class OnSaveActionResultHandler(val viewModel: EditSessionViewModel): ResultHandler<Any?> {
     override fun onSuccess(data: Any?) {
         SharedPrefs
             .getInstance(GarvoliaPlayerApp.getInstance())
-            .shieldDataNeedToUpdate = true
+            .setShieldDataNeedToUpdate(true)
         SharedPrefs
             .getInstance(GarvoliaPlayerApp.getInstance())
-            .sessionsDataNeedToUpdate = true
+            .setSessionsDataNeedToUpdate(true)
         // Must run before caching, so the cached container carries the isEdited flag.
         if (viewModel.isScoreChanged) {
             viewModel.container.isEdited = true

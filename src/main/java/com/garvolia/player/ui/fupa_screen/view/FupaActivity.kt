@@ -12,8 +12,8 @@ import com.garvolia.player.ui.fupa_screen.view_model.FupaViewModel
 import com.garvolia.player.utils.Constants
 
 class FupaActivity : BaseActivity() {
-    private lateinit var binding: ActivityFupaBinding
-    private lateinit var viewModel: FupaViewModel
+    lateinit var binding: ActivityFupaBinding
+    lateinit var viewModel: FupaViewModel
 
     /**
      * binding is assigned in onCreate after super.onCreate, so this must not be called before
@@ -57,18 +57,15 @@ class FupaActivity : BaseActivity() {
             with(binding) {
 
                 navigateToFupaPlayerDetail.observe(this@FupaActivity) {
-                    // Only true emissions navigate. A false value leaves the current fragment in
-                    // place.
-                    if (it) {
-
-                        val id = activityFupaFrameContainer.id
-                        val fragment = FupaPlayerDetailFragment()
-                        val tag = FupaPlayerDetailFragment::class.java.simpleName
-                        changeFragmentView(1,
-                                           id,
-                                           fragment,
-                                           tag)
-                    }
+                    // The emitted value is ignored (the players adapter posts null); any emission
+                    // opens the player detail.
+                    val id = activityFupaFrameContainer.id
+                    val fragment = FupaPlayerDetailFragment()
+                    val tag = FupaPlayerDetailFragment::class.java.simpleName
+                    changeFragmentView(1,
+                                       id,
+                                       fragment,
+                                       tag)
                 }
 
                 // The toolbar's left button closes the whole activity and skips any fragments on

@@ -21,7 +21,7 @@ class FupaPlayerDetailFragment : BaseFragment() {
         fun newInstance() = FupaPlayerDetailFragment()
     }
 
-    private lateinit var binding: FragmentFupaPlayerDetailsBinding
+    lateinit var binding: FragmentFupaPlayerDetailsBinding
     private lateinit var viewModel: FupaViewModel
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -48,7 +48,7 @@ class FupaPlayerDetailFragment : BaseFragment() {
                 // response(false) enables it again.
                 fragmentFupaPlayerDetailsConnect.isEnabled = false
                 fragmentFupaPlayerDetailsProgress.visibility = View.VISIBLE
-                if (viewModel.wiFiConnectionManager.isConnected()) {
+                if (viewModel.wiFiConnectionManager.isConnected) {
                     with(viewModel) {
                         // userId!! throws if the player has no id. The callbacks post the result
                         // through LiveData on the main thread.

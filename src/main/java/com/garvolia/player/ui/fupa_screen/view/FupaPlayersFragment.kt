@@ -8,9 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.garvolia.player.adapters.FupaPlayersAdapter
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentFupaPlayersBinding
+import com.garvolia.player.network.models.remote.FupaPlayer
 import com.garvolia.player.ui.edit_profile_screen.view.EditProfileActivity
 import com.garvolia.player.ui.fupa_screen.view_model.FupaViewModel
 
@@ -19,7 +22,7 @@ class FupaPlayersFragment : BaseFragment() {
         fun newInstance() = FupaPlayersFragment()
     }
 
-    private lateinit var binding: FragmentFupaPlayersBinding
+    lateinit var binding: FragmentFupaPlayersBinding
     private lateinit var viewModel: FupaViewModel
 
     /**
@@ -65,17 +68,22 @@ class FupaPlayersFragment : BaseFragment() {
     }
 
     /**
-     * A true result leaves the views unchanged. A false one swaps the search view for the no-match
-     * view and hides its progress.
+     * The search view is hidden either way. No players swaps in the no-match view; otherwise the
+     * matches are counted and listed.
      */
-    private fun response(isCompleted: Boolean) {
-        if (!isCompleted) {
-            with(binding) {
-                fragmentFupaPlayerSearchContainer.visibility = View.GONE
+    private fun response(players: List<*>) {
+        with(binding) {
+            fragmentFupaPlayerSearchContainer.visibility = View.GONE
+            if (players.isEmpty()) {
                 fragmentFupaPlayerNoMatchFoundContainer.visibility = View.VISIBLE
-                fragmentFupaPlayerNoMatchFoundProgress.visibility = View.GONE
-                fragmentFupaPlayerNoMatchFoundContainer.visibility = View.VISIBLE
+                return
             }
+            fragmentFupaPlayerNumberOfMatches.text = players.size.toString()
+            fragmentFupaPlayerMatchRecycler.layoutManager = LinearLayoutManager(context)
+            fragmentFupaPlayerMatchRecycler.setHasFixedSize(true)
+            fragmentFupaPlayerMatchRecycler.adapter =
+                FupaPlayersAdapter(players.filterIsInstance<FupaPlayer>(), requireActivity())
+            fragmentFupaPlayerPlayersMatchContainer.visibility = View.VISIBLE
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garvolia.player.ui.fupa_screen.view_model
 import com.garvolia.player.R
 import com.garvolia.player.managers.ResultHandler
 
- class ConnectPlayerToFupaResultHandler constructor(private val viewModel: FupaViewModel) : ResultHandler {
+ class ConnectPlayerToFupaResultHandler constructor(private val viewModel: FupaViewModel) : ResultHandler<Any?> {
 
     override fun onSuccess(result: Any?) {
         // The result must be a non-null Boolean, or the cast throws.

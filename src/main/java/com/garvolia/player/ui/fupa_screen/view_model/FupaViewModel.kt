@@ -13,7 +13,7 @@ import com.garvolia.player.utils.WiFiConnectionManager
  class FupaViewModel constructor(application: Application) : BaseViewModel(application) {
 
      val fupaManager: FupaManager
-     val setFupaPlayerLiveData by lazy { SingleLiveEvent<Any>() }
+     val setFupaPlayerLiveData by lazy { SingleLiveEvent<List<*>>() }
      val navigateToFupaPlayerDetail by lazy { SingleLiveEvent<Any>() }
      val changeViewToConnectedPlayer by lazy { SingleLiveEvent<Boolean>() }
      /**
@@ -30,7 +30,7 @@ import com.garvolia.player.utils.WiFiConnectionManager
 
      fun searchForPlayer() {
          fupaManager.searchForPlayer(object :
-             ResultHandler {
+             ResultHandler<Any?> {
              override fun onFailure(message: String?) {
                  // A null or empty server message falls back to the generic error string.
                  if (TextUtils.isEmpty(message)) {

@@ -16,15 +16,14 @@ import com.zopim.android.sdk.prechat.ZopimChatActivity
 import com.zopim.android.sdk.widget.ChatWidgetService
 
  class HowToConnectTrackerActivity : BaseActivity() {
-    override val baseViewModel: BaseViewModel
-        get() {
-            // Reading this getter is what assigns viewModel. ViewModelProvider returns the same
+    override fun getBaseViewModel(): BaseViewModel {
+            // Calling this is what assigns viewModel. ViewModelProvider returns the same
             // instance for this activity on every call.
             viewModel = ViewModelProvider(this).get(HowToConnectTrackerViewModel::class.java)
             return viewModel
         }
-    override val activityBinding: View
-        get() = binding.root
+    override fun getActivityBinding(): View =
+        binding.root
     private lateinit var binding: ActivityHowToConnectTrackerBinding
     private lateinit var viewModel: HowToConnectTrackerViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,8 +55,8 @@ import com.zopim.android.sdk.widget.ChatWidgetService
             } else{
                 ZopimChat.init("YOUR_ZOPIM_ACCOUNT_KEY")
                 ChatWidgetService.disable()
-                // Throws if getUserManager returns null.
-                val userManager = viewModel.getUserManager()!!
+                // Throws if userManager is null.
+                val userManager = viewModel.userManager!!
                 val user = userManager.getCachedUser()
                 // A null first or last name is formatted as the text "null". For example, "A" with
                 // no last name gives "A null".

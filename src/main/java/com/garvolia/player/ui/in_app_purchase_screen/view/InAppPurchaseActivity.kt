@@ -13,12 +13,12 @@ class InAppPurchaseActivity : BaseActivity() {
      * Binding object in order to be able to get
      * access to the layout elements directly
      */
-    private lateinit var binding: ActivityInAppPurchaseBinding
+    lateinit var binding: ActivityInAppPurchaseBinding
 
     /**
      * View model to be able to get access to the data
      */
-    private lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: BaseViewModel
 
     /**
      * Method that has handled the binding layout element

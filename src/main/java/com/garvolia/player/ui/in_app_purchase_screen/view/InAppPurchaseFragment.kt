@@ -48,7 +48,7 @@ class InAppPurchaseFragment : BaseFragment() {
                 // A null list leaves the rows unchanged, but the redraw below still runs.
                 it?.let { data ->
                     skuDetailsList.clear()
-                    skuDetailsList.addAll(data)
+                    skuDetailsList.addAll(data as List<SkuDetails>)
                 }
                 notifyDataSetChanged()
             }
@@ -111,7 +111,7 @@ class InAppPurchaseFragment : BaseFragment() {
         fragmentBinding.fragmentInAppPurchaseSubscriptionsRecyclerView.layoutManager = linearLayoutManager
 
         recyclerViewAdapter.itemClickListener = object : InAppPurchaseRecyclerViewAdapter.PurchaseItemClickListener {
-                override fun onItemClick(skuDetails: SkuDetails) {
+                override fun onItemClick(skuDetails: SkuDetails?) {
                     val params = BillingFlowParams.newBuilder()
                         .setSkuDetails(skuDetails)
                         .build()

@@ -1,7 +1,9 @@
 package com.garvolia.player.ui.in_app_purchase_screen.view_model
 
+import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.garvolia.player.R
 import com.garvolia.player.GarvoliaPlayerApp
@@ -12,6 +14,7 @@ import com.garvolia.player.managers.BillingManager
 import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.utils.FirebaseAnalyticsUtils
 import com.garvolia.player.utils.SharedPrefs
+import com.garvolia.player.utils.enums.UserPackage
 
 /**
  * Registers itself with BillingManager as the listener, so purchase results, errors and
@@ -26,15 +29,15 @@ class InAppPurchaseViewModel(application: Application) : BaseViewModel(applicati
     val moveToPurchaseSuccess: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val moveToPurchaseCancelled: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
 
-    override fun onPurchaseUpdated(purchases: List<Purchase>) {
-        // An empty list posts an error. The loop below then runs zero times, so no success event
-        // follows.
-        if (purchases.isEmpty()) {
+    override fun onPurchaseUpdated(purchases: List<Purchase>?) {
+        // A null or empty list posts an error. The loop below then runs zero times, so no success
+        // event follows.
+        if (purchases.isNullOrEmpty()) {
             moveToPurchaseError.value = GarvoliaPlayerApp.getInstance().getString(R.string.purchases_error_response)
         }
         billingManager.run {
-            purchases.forEach { purchase ->
-                handlePurchaseState(purchase, object : ResultHandler {
+            purchases?.forEach { purchase ->
+                handlePurchaseState(purchase, object : ResultHandler<Any?> {
                     override fun onSuccess(result: Any?) {
                         // A null result skips everything below, so no success event is posted.
                         val purchase = result as Purchase?
@@ -43,7 +46,7 @@ class InAppPurchaseViewModel(application: Application) : BaseViewModel(applicati
                             // reacting to it can read it.
                             SharedPrefs.getInstance(GarvoliaPlayerApp.getInstance()).setIAPToken(it.purchaseToken)
                             userManager?.deletePurchase(purchase.purchaseToken)
-                            userManager?.fetchUser(object : ResultHandler {
+                            userManager?.fetchUser(object : ResultHandler<Any?> {
                                 override fun onSuccess(result: Any?) {
                                     val currentUserData = result as String?
                                 }
@@ -78,5 +81,22 @@ class InAppPurchaseViewModel(application: Application) : BaseViewModel(applicati
 
     override fun onPurchaseCancelled() {
         moveToPurchaseCancelled.value = null
+    }
+
+    /**
+     * Loads the store details of the PERFORM subscriptions; they arrive in skuListData.
+     */
+    fun loadSubscriptions() {
+        billingManager.loadSkus(
+            listOf(UserPackage.PERFORM_MONTHLY.value, UserPackage.PERFORM_YEARLY.value),
+            LoadSubscriptionsResultHandler(this)
+        )
+    }
+
+    /**
+     * Opens the store's purchase flow; its outcome comes back through the listener callbacks.
+     */
+    fun startPurchase(activity: Activity, params: BillingFlowParams) {
+        billingManager.billingClient.launchBillingFlow(activity, params)
     }
 }

@@ -2,7 +2,7 @@ package com.garvolia.player.ui.in_app_purchase_screen.view_model
 
 import com.garvolia.player.managers.ResultHandler
 
-class LoadSubscriptionsResultHandler(private val viewModel: InAppPurchaseViewModel) : ResultHandler {
+class LoadSubscriptionsResultHandler(private val viewModel: InAppPurchaseViewModel) : ResultHandler<Any?> {
 
     override fun onSuccess(result: Any?) {
         // A null result posts null. Otherwise observers get a mutable copy, and postValue allows a

@@ -109,9 +109,7 @@ class InitializeTrackerFragment : BaseFragment() {
             // The dialog is only informative, and its button has no action.
             showAlertDialog(getString(R.string.connectionFailedTitle),
                     getString(R.string.connectionFailedMessage),
-                    DialogInterface.OnClickListener { _, _ ->
-
-                    })
+                    R.string.ok)
         }
 
         binding.fragmentInitializeTrackerContinue.setOnClickListener {

@@ -5,6 +5,7 @@ import com.garvolia.player.base.BaseViewModel
 import com.garvolia.player.common.SingleLiveEvent
 import com.garvolia.player.network.tracker.TrackerConnectionAPI
 import com.garvolia.player.network.tracker.TrackerConnectionManager
+import com.garvolia.player.utils.SharedPrefs
 import com.garvolia.player.utils.WiFiConnectionManager
 
 class InitializeTrackerViewModel(application: Application) : BaseViewModel(application) {
@@ -23,5 +24,27 @@ class InitializeTrackerViewModel(application: Application) : BaseViewModel(appli
         val trackerConnectionAPI: TrackerConnectionAPI = TrackerConnectionAPI.getInstance()
         trackerConnectionManager = TrackerConnectionManager.getInstance(application, trackerConnectionAPI)
         wiFiConnectionManager = WiFiConnectionManager.getInstance(application)
+    }
+
+    /**
+     * On success the tracker's new hotspot is kept in the cached user and marked as not synced, so
+     * it is sent to the server once there is internet again; the tracker no longer uses the
+     * default Wi-Fi.
+     */
+    fun onTrackerInitialized(isInitialized: Boolean, ssid: String, password: String) {
+        showLoadingProgress.value = false
+        if (isInitialized) {
+            val user = userManager.getCachedUser()
+            user?.tracker?.let {
+                it.ssid = ssid
+                it.password = password
+                it.isSynced = false
+                userManager.updateCachedUser(user)
+            }
+            SharedPrefs.getInstance().setDefaultTrackerSSID(false)
+            showInitializeTrackerSuccess.value = null
+        } else {
+            showInitializeTrackerFailed.value = null
+        }
     }
 }

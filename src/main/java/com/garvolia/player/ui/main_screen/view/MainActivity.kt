@@ -17,20 +17,19 @@ import com.garvolia.player.ui.waiting_internet_screen.view.WaitingInternetFragme
 import java.util.Locale
 
 class MainActivity : BaseActivity() {
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private var onSaveInstanceStateCalled = false
     lateinit var viewModel: BaseViewModel
 
-    override val activityBinding: View
-        get() = binding.root
+    override fun getActivityBinding(): View =
+        binding.root
 
-    override val baseViewModel: BaseViewModel
-        get() {
-            // viewModel is only assigned by this getter, so onCreate's later use of viewModel
-            // needs this getter to have been read first; otherwise the lateinit read throws.
-            viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
-            return viewModel
-        }
+    override fun getBaseViewModel(): BaseViewModel {
+        // viewModel is only assigned by this function, so onCreate's later use of viewModel
+        // needs it to have run first; otherwise the lateinit read throws.
+        viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
+        return viewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.utils.WiFiConnectionManager
 
 class NoTrackerFoundViewModel(application: Application): BaseViewModel(application) {
-    private val wiFiConnectionManager: WiFiConnectionManager
+    val wiFiConnectionManager: WiFiConnectionManager
     private val miscellaneousManager = MiscellaneousManager()
     val openWebFragment by lazy { SingleLiveEvent<String?>() }
     var isViewLoaded: Boolean = false
@@ -32,7 +32,7 @@ class NoTrackerFoundViewModel(application: Application): BaseViewModel(applicati
     fun openGetTrackerWebView() {
         // The manager reports back through ResultHandler, and either callback sets a LiveData
         // value for observers.
-        miscellaneousManager.getUrlToOpenGetTrackerWebView(object : ResultHandler {
+        miscellaneousManager.getUrlToOpenGetTrackerWebView(object : ResultHandler<Any?> {
             override fun onFailure(message: String?) {
                 // If there is no server message, the generic error text is shown instead.
                 if (message != null) {

@@ -17,7 +17,7 @@ import com.garvolia.player.ui.custom_views.Base64Wrapper
 class ProfileViewModel(application: Application) :
     BaseViewModel(application) {
 
-    val userLiveData by lazy { MutableLiveData<User?>() }
+    val userLiveData by lazy { MutableLiveData<User>() }
     /**
      * 1 selects the profile photo and 2 selects the club logo. Any other value sends an empty
      * update map.
@@ -25,7 +25,7 @@ class ProfileViewModel(application: Application) :
     var selectedPicture = 0
 
     fun retrieveUser() {
-        userManager?.retrieveUser(object : ResultHandler {
+        userManager?.fetchUser(object : ResultHandler<String?> {
             override fun onFailure(message: String?) {
                 // The cached user is shown even when the refresh fails, so the screen keeps the
                 // last known data.
@@ -38,7 +38,7 @@ class ProfileViewModel(application: Application) :
                 }
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun onSuccess(data: String?) {
                 setCashedUser()
             }
         })
@@ -148,7 +148,7 @@ class ProfileViewModel(application: Application) :
             }
         }
 
-        userManager?.updateUser(updates, object : ResultHandler {
+        userManager?.updateUser(updates, object : ResultHandler<String?> {
             override fun onFailure(message: String?) {
                 showLoadingProgress.value = false
                 if (message != null) {
@@ -159,7 +159,7 @@ class ProfileViewModel(application: Application) :
                 }
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun onSuccess(data: String?) {
                 showLoadingProgress.value = false
                 // Shows userManager's cached user; the data passed to onSuccess is not used.
                 userLiveData.value = userManager?.cachedUser

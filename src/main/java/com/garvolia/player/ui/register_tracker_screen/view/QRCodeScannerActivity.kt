@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+import com.garvolia.player.managers.`UserManager$$ExternalSyntheticLambda12`
+import com.google.zxing.Result
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
@@ -20,13 +22,15 @@ class QRCodeScannerActivity : AppCompatActivity() {
         super.onResume()
         // The handler is registered before startCamera, so the first decoded code is returned
         // under "qrCode" with RESULT_OK and the screen closes.
-        mScannerView!!.setResultHandler { rawResult ->
-            val intent = Intent()
-            intent.putExtra("qrCode", rawResult.text)
-            setResult(RESULT_OK, intent)
-            finish()
-        }
+        mScannerView!!.setResultHandler(`UserManager$$ExternalSyntheticLambda12`(this))
         mScannerView!!.startCamera()
+    }
+
+    fun handleResult(rawResult: Result) {
+        val intent = Intent()
+        intent.putExtra("qrCode", rawResult.text)
+        setResult(RESULT_OK, intent)
+        finish()
     }
 
     override fun onPause() {

@@ -22,7 +22,7 @@ class RegisterTrackerFragment : BaseFragment() {
     lateinit var binding: FragmentRegisterTrackerBinding
     lateinit var viewModel: RegisterTrackerViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -136,8 +136,8 @@ class RegisterTrackerManuallyFragment : BaseFragment() {
             // Goes straight to initialization only when the default tracker SSID flag is set and
             // the serial belongs to the user. Every other case drops the tracker link and waits
             // for internet.
-            if (SharedPrefs.sharedPrefs!!.isDefaultTrackerSSID) {
-                if (viewModel.isUserTrackerSerialNumber) {
+            if (SharedPrefs.sharedPrefs!!.isDefaultTrackerSSID()) {
+                if (viewModel.isUserTrackerSerialNumber()) {
                     (requireActivity() as RegisterTrackerActivity).startInitializeTrackerFragment()
                 } else {
                     // The tracker socket is closed before the Wi-Fi connection is dropped.

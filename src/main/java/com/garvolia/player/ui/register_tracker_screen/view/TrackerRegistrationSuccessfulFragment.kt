@@ -56,7 +56,7 @@ class TrackerRegistrationSuccessfulFragment : BaseFragment() {
 
             else -> {
                 // If no subscription is cached, no container is shown for non-starter users.
-                viewModel.userManager!!.getCachedUserSubscription()?.let {
+                viewModel.userManager!!.cachedUserSubscription?.let {
 
                     when (it.subscriptionLevel) {
                         // A subscription with no level leaves every plan container hidden.

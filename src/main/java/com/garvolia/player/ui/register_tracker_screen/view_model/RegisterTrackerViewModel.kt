@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 
 class RegisterTrackerViewModel(application: Application) : BaseViewModel(application) {
     /* Variables */
-    private var trackerSerialNumber: String = ""
+    var trackerSerialNumber: String = ""
     val openTheCamera: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
     val showSimpleDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
     val showTeamBoxCoachPlayerDialog: SingleLiveEvent<Void?> by lazy {
@@ -37,8 +37,8 @@ class RegisterTrackerViewModel(application: Application) : BaseViewModel(applica
     }
 
     /* Connection managers */
-    private val trackerConnectionManager: TrackerConnectionManager
-    private val wiFiConnectionManager: WiFiConnectionManager
+    val trackerConnectionManager: TrackerConnectionManager
+    val wiFiConnectionManager: WiFiConnectionManager
 
     /**
      * Shared instances are created once. The API must exist before the tracker manager, which
@@ -91,7 +91,7 @@ class RegisterTrackerViewModel(application: Application) : BaseViewModel(applica
         }
         showLoadingProgress.value = true
         val trackerManager = this.trackerManager!!
-        val resultHandler = object : ResultHandler {
+        val resultHandler = object : ResultHandler<Any?> {
             override fun onFailure(errorMessage: String?) {
                 showLoadingProgress.value = false
                 // TextUtils.isEmpty counts null as empty, so errorMessage is non-null in the final
@@ -122,7 +122,7 @@ class RegisterTrackerViewModel(application: Application) : BaseViewModel(applica
                 }
                 // The user is refetched after registration, and both outcomes hide the loading
                 // indicator and switch the view. A failed refetch only adds a message.
-                userManager!!.fetchUser(object : ResultHandler {
+                userManager!!.fetchUser(object : ResultHandler<Any?> {
                     override fun onFailure(errorMessage: String?) {
                         showLoadingProgress.value = false
                         changeTheView.value = null
@@ -145,8 +145,8 @@ class RegisterTrackerViewModel(application: Application) : BaseViewModel(applica
         val disposable = garvoliaRemoteRepository.garvoliaApi
             .registerTracker(trackerSerialNumber)
             .subscribeOn(Schedulers.io())
-            .map(garvoliaRemoteRepository::handleResponse)
-            .onErrorReturn(garvoliaRemoteRepository::handleError)
+            .map(garvoliaRemoteRepository::success)
+            .onErrorReturn(garvoliaRemoteRepository::error)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 trackerManager.onHandleResponse(resultHandler),

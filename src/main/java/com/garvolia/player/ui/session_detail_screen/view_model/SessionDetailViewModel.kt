@@ -43,11 +43,11 @@ class SessionDetailViewModel(application: Application) : BaseViewModel(applicati
 
     var containerId: Long = 0
     var container: Container? = null
-    var cachedUser: User? = null
-    var overviewViewModel: SessionDetailsOverviewViewModel? = null
-    var chartViewModel: SessionDetailsChartViewModel? = null
-    var sprintViewModel: SessionDetailsSprintViewModel? = null
-    var speedZonesViewModel: SessionDetailsSpeedZonesViewModel? = null
+    @JvmField var cachedUser: User? = null
+    @JvmField var overviewViewModel: SessionDetailsOverviewViewModel? = null
+    @JvmField var chartViewModel: SessionDetailsChartViewModel? = null
+    @JvmField var sprintViewModel: SessionDetailsSprintViewModel? = null
+    @JvmField var speedZonesViewModel: SessionDetailsSpeedZonesViewModel? = null
 
     /**
      * Child view models exist only when a user is cached; otherwise every block in showCachedData
@@ -121,6 +121,13 @@ class SessionDetailViewModel(application: Application) : BaseViewModel(applicati
         val centerLat = (latMax + latMin) / 2
         val centerLong = (longMax + longMin) / 2
         return LatLng(centerLat, centerLong)
+    }
+
+    /**
+     * Fetches the container with its distance details from the server; the handler shows it.
+     */
+    fun fetchContainerDetails() {
+        containerManager.fetchContainerDetails(containerId, true, FetchContainerResultHandler(this))
     }
 
     @SuppressLint("DefaultLocale")
@@ -236,7 +243,7 @@ class SessionDetailViewModel(application: Application) : BaseViewModel(applicati
                             for (sub in subs) {
                                 val rType = sub.rangeId
 
-                                if (rType == TimeRangeType.SECOND_HALF) {
+                                if (rType == TimeRangeType.SECOND_HALF.value) {
                                     sessionStart = DateTime(sub.timeEnd_utc * 1000)
                                     break
                                 }

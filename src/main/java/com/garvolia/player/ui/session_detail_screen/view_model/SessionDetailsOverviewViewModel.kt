@@ -14,7 +14,7 @@ import com.garvolia.player.R
 import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.base.BaseViewModel
 import com.garvolia.player.network.models.json.container.Container
-import com.garvolia.player.network.models.json.container.SessionType
+import com.garvolia.player.network.models.SessionType
 
 class SessionDetailsOverviewViewModel constructor(
         val showAgeDependentSprints: Boolean,
@@ -44,16 +44,16 @@ class SessionDetailsOverviewViewModel constructor(
     val topSpeed: ObservableField<String> = ObservableField("")
 
     /**
-     * Reading this before container is set throws. Player sessions get their own background, and
-     * every other session type shares one.
+     * Reading this before container is set throws. Jogging (player) sessions get their own
+     * background, and every other session type shares one.
      */
     val background: Drawable
         get() = when (container!!.sessionType) {
-            SessionType.Player -> ContextCompat.getDrawable(
+            SessionType.JOGGING -> ContextCompat.getDrawable(
                 GarvoliaPlayerApp.getContext(),
                 R.drawable.player_opacity_background
             )!!
-            SessionType.Match, SessionType.Training, SessionType.Other -> ContextCompat.getDrawable(
+            SessionType.GAME, SessionType.TRAINING, SessionType.UNKNOWN -> ContextCompat.getDrawable(
                 GarvoliaPlayerApp.getContext(),
                 R.drawable.opacity_background
             )!!

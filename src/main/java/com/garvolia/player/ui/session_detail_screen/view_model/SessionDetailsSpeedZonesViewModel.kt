@@ -15,13 +15,13 @@ class SessionDetailsSpeedZonesViewModel(application: Application) : BaseViewMode
 
     var container: Container? = null
 
-    val sprintPercentage: ObservableField<String> = ObservableField("")
+    @JvmField val sprintPercentage: ObservableField<String> = ObservableField("")
 
-    val runningPercentage: ObservableField<String> = ObservableField("")
+    @JvmField val runningPercentage: ObservableField<String> = ObservableField("")
 
-    val joggingPercentage: ObservableField<String> = ObservableField("")
+    @JvmField val joggingPercentage: ObservableField<String> = ObservableField("")
 
-    val walkingPercentage: ObservableField<String> = ObservableField("")
+    @JvmField val walkingPercentage: ObservableField<String> = ObservableField("")
 
     /**
      * Each colour is resolved once, at construction, from the application context. There is one

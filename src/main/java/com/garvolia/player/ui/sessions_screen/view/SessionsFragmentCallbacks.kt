@@ -19,7 +19,7 @@ import com.garvolia.player.ui.upload_session_screen.view.UploadSessionDialog
  * Observer and pull-to-refresh callbacks for SessionsFragment.
  * @param classId selects which observed value this instance handles.
  */
-class SessionsFragmentCallbacks(private val fragment: SessionsFragment, private val classId: Int) : SwipeRefreshLayout.OnRefreshListener, Observer<Any> {
+class SessionsFragmentCallbacks(private val fragment: SessionsFragment, private val classId: Int) : SwipeRefreshLayout.OnRefreshListener, Observer<Any?> {
 
     /**
      * classId fixes the type obj is cast to, so an observer registered under the wrong id throws
@@ -72,7 +72,7 @@ class SessionsFragmentCallbacks(private val fragment: SessionsFragment, private 
                 fragment.showAlertDialog(fragment.resources.getString(R.string.too_short),
                     fragment.resources.getString(R.string.warning_session_too_short_description),
                     fragment.resources.getString(R.string.alert_delete_action),
-                    fragment.resources.getString(R.string.cancel), mOkCallback = {
+                    fragment.resources.getString(R.string.cancel), callbackRunnable = {
                         fragment.viewModel.deleteSessions(container)
                         fragment.undoDelete(container)
                     }, ContextCompat.getColor(fragment.requireContext(), R.color.warningRed)
@@ -91,7 +91,7 @@ class SessionsFragmentCallbacks(private val fragment: SessionsFragment, private 
                 fragment.showAlertDialog(fragment.resources.getString(R.string.warning_file_not_found_title),
                     fragment.resources.getString(R.string.warning_file_not_found_description),
                     fragment.resources.getString(R.string.alert_delete_action),
-                    fragment.resources.getString(R.string.cancel), mOkCallback = {
+                    fragment.resources.getString(R.string.cancel), callbackRunnable = {
                         fragment.viewModel.deleteSessions(container)
                         fragment.undoDelete(container)
                     },

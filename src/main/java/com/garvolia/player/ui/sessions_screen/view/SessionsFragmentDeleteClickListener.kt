@@ -9,7 +9,7 @@ import com.garvolia.player.adapters.SessionsRecyclerViewAdapter
 
 class SessionsFragmentDeleteClickListener(private val fragment: SessionsFragment) : SessionsRecyclerViewAdapter.ItemClickListener {
 
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         if (fragment.binding.layoutPullToRefresh.isRefreshing) {
             return
         }

@@ -21,7 +21,7 @@ class SessionsFragmentItemClickListener(private val fragment: SessionsFragment) 
     /**
      * Clicks are ignored while pull-to-refresh runs.
      */
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         if (fragment.binding.layoutPullToRefresh.isRefreshing) {
             return
         }

@@ -9,6 +9,7 @@ import com.garvolia.player.base.BaseViewModel
 import com.garvolia.player.common.SingleLiveEvent
 import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.network.models.SessionItem
+import com.garvolia.player.network.models.json.container.Container
 import com.garvolia.player.ui.sessions_screen.wrapper.SessionsWrapper
 import com.garvolia.player.ui.upload_session_screen.view.UploadSessionDialog
 import com.garvolia.player.utils.SharedPrefs
@@ -43,19 +44,49 @@ class SessionsViewModel(application: Application) : BaseViewModel(application) {
      * Republishes the cached sessions to observers. The handlers below use it to refresh the list.
      */
     fun showCachedData() {
-        sessionsWrapper.value = sessions
+        sessionsWrapper.value = getSessions()
     }
 
-    private fun showMessageByStringId(messageId: Int) {
-        messageWrapper.messageId = messageId
-        showMessage.value = messageWrapper
+    /**
+     * Pulls the containers from the api into the cache; the list is refreshed by the handler.
+     */
+    fun syncContainers() {
+        showLoadingProgress.value = true
+        containerManager.syncContainersWithApi(true, SyncContainersResultHandler(this))
+    }
+
+    /**
+     * Hides the container's session on the server, with the loading indicator shown meanwhile.
+     */
+    fun deleteSessions(container: Container) {
+        showLoadingProgress.value = true
+        containerManager.hideSession(container, HideSessionResultHandler(this))
+    }
+
+    /**
+     * Hides the session of a row removed from the list by the delete control.
+     */
+    fun deleteSession(sessionItem: SessionItem) {
+        containerManager.hideSession(sessionItem.container, DeleteSessionResultHandler(this))
+    }
+
+    fun onInternetChecked(isInternetAvailable: Boolean, listener: UploadSessionDialog.UploadSessionDialogListener) {
+        UploadSessionConsumer(this, listener).accept(isInternetAvailable)
+    }
+
+    /**
+     * A connectivity check that fails counts as having no internet.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onInternetCheckFailed(error: Throwable) {
+        showMessageByStringId(R.string.internetRequired)
     }
 
     /**
      * Clears the loading indicator on either outcome. Only success marks shield data for update
      * and refreshes the list. A null failure message falls back to the generic error.
      */
-    class HideSessionResultHandler(private val viewModel: SessionsViewModel) : ResultHandler<String> {
+    class HideSessionResultHandler(private val viewModel: SessionsViewModel) : ResultHandler<String?> {
 
         override fun onSuccess(result: String?) {
             SharedPrefs.getInstance().setShieldDataNeedToUpdate(true)
@@ -80,7 +111,7 @@ class SessionsViewModel(application: Application) : BaseViewModel(application) {
      * Success marks both shield and session data for update. containerSyncCompleted fires only
      * when the result is null, not on every success.
      */
-    class SyncContainersResultHandler(private val viewModel: SessionsViewModel) : ResultHandler<String> {
+    class SyncContainersResultHandler(private val viewModel: SessionsViewModel) : ResultHandler<String?> {
 
         override fun onSuccess(result: String?) {
             viewModel.showLoadingProgress.value = false
@@ -109,7 +140,7 @@ class SessionsViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Never touches the loading indicator. The list is refreshed after both success and failure.
      */
-    class DeleteSessionResultHandler(private val viewModel: SessionsViewModel) : ResultHandler<String> {
+    class DeleteSessionResultHandler(private val viewModel: SessionsViewModel) : ResultHandler<String?> {
 
         override fun onSuccess(result: String?) {
             viewModel.showCachedData()
@@ -138,7 +169,7 @@ class SessionsViewModel(application: Application) : BaseViewModel(application) {
 
         @Throws(Exception::class)
         override fun accept(internetConnected: Boolean?) {
-            if (internetConnected!! && !viewModel.wiFiConnectionManager.isConnectedToTrackerHotSpot) {
+            if (internetConnected!! && !viewModel.wiFiConnectionManager.isConnectedToTrackerHotSpot()) {
                 viewModel.showUploadSessionDialog.value = listener
             } else {
                 viewModel.showMessageByStringId(R.string.internetRequired)

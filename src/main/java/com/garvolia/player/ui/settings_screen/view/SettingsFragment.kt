@@ -1,10 +1,12 @@
 package com.garvolia.player.ui.settings_screen.view
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.provider.Settings
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garvolia.player.R
 import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.base.BaseFragment
+import com.garvolia.player.common.MessageWrapper
 import com.garvolia.player.databinding.FragmentSettingsBinding
 import com.garvolia.player.ui.main_screen.view.MainFragment
 import com.garvolia.player.ui.settings_screen.view_model.SettingsViewModel
@@ -63,12 +66,8 @@ class SettingsFragment : BaseFragment() {
                 initSectionIntegrations()
                 initSectionCommunication()
             }
-            viewModel.updateUserPrivacyView.observe(viewLifecycleOwner) { pair ->
-                handlePrivateProfile(pair.first, pair.second)
-            }
-            viewModel.updateUserAnalysis.observe(viewLifecycleOwner) { isAgeDependentSprints ->
-                handleShowAgeDependentSprints(isAgeDependentSprints)
-            }
+            viewModel.updateUserPrivacyView.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 4))
+            viewModel.updateUserAnalysis.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 5))
             viewModel.startBrowserIntent.observe(viewLifecycleOwner) { uriString ->
                 startBrowserIntent(uriString)
             }
@@ -220,14 +219,41 @@ class SettingsFragment : BaseFragment() {
         viewModel.fetchUser()
         // A one-shot flag. It switches the parent to the home tab once and is then cleared. This
         // expects the parent to be a MainFragment or absent.
-        if (SharedPrefs.getSharedPrefs(GarvoliaPlayerApp.getInstance()).sharedPreferences
+        if (SharedPrefs.getInstance(GarvoliaPlayerApp.getInstance()).sharedPreferences
                 .getBoolean("is_user_remove_the_tracker", false)
         ) {
             (parentFragment as MainFragment?)?.handleHomeTabView()
-            SharedPrefs.getSharedPrefs(GarvoliaPlayerApp.getInstance()).apply {
-                setUserRemoveTracker(data = false)
+            SharedPrefs.getInstance(GarvoliaPlayerApp.getInstance()).apply {
+                setUserRemoveTracker(isRemoved = false)
             }
         }
+    }
+
+    /**
+     * Only the activity that hosts this fragment; null while detached.
+     */
+    val mActivity: Activity?
+        get() = activity
+
+    fun handleShowMessage(messageInfo: MessageWrapper) {
+        SettingsFragmentObserver(this, 0).onChanged(messageInfo)
+    }
+
+    fun handleShowLoadingProgress(show: Boolean) {
+        SettingsFragmentObserver(this, 1).onChanged(show)
+    }
+
+    fun handleNavigationToAnotherActivity(intent: Intent) {
+        startActivity(intent)
+    }
+
+    /**
+     * Opens the system's notification settings of this app, where push notifications are switched.
+     */
+    fun handleOpenSystemNotificationSettingsClicked() {
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
+        startActivity(intent)
     }
 
     fun displaySpielerPlusStatus(isConnected: Boolean) {
@@ -252,11 +278,11 @@ class SettingsFragment : BaseFragment() {
         else TimeConverter.getAge(cachedUserBasicsDateOfBirth, "dd MMMM yyyy")
         // The inclusion of "0" necessitates for those user's where no age is stored
         if (age == 0 || age > 18) {
-            binding.settingsAnalysisLayout.mRoot.visibility = View.GONE
+            binding.settingsAnalysisLayout.root.visibility = View.GONE
             return
         }
 
-        binding.settingsAnalysisLayout.mRoot.visibility = View.VISIBLE
+        binding.settingsAnalysisLayout.root.visibility = View.VISIBLE
         handleShowAgeDependentSprints(
             if (viewModel.cachedUser != null) viewModel.cachedUser!!.basics?.showAgeDependentSprints!! else false
         )
@@ -270,10 +296,10 @@ class SettingsFragment : BaseFragment() {
 
     fun initSectionIntegrations() {
 
-        displaySpielerPlusStatus(viewModel.isConnectedToSpielerPlus)
+        displaySpielerPlusStatus(viewModel.isConnectedToSpielerPlus())
         // The FuPa state is read from SharedPrefs, unlike the SpielerPlus state, which comes from
         // the view model.
-        val isConnectedToFupa = SharedPrefs.getSharedPrefs(GarvoliaPlayerApp.getInstance()).isConnectedToFupa
+        val isConnectedToFupa = SharedPrefs.getInstance(GarvoliaPlayerApp.getInstance()).isConnectedToFupa()
         if (isConnectedToFupa) {
             binding.settingsIntegrationsLayout.tvFupaStatus.text = getString(R.string.disconnect)
             binding.settingsIntegrationsLayout.ivFupaLogo.setImageResource(R.drawable.ic_fupa_enabled)
@@ -321,7 +347,7 @@ class SettingsFragment : BaseFragment() {
      * current subscription.
      */
     fun initSectionPackage() {
-        if (viewModel.userManager!!.isStarterUser) {
+        if (viewModel.userManager!!.isStarterUser()) {
             binding.settingsPackageLayout.tvUserPackage.text = "STARTER"
             val starterUserSubscription = viewModel.userManager!!.cachedUserSubscription
             if (starterUserSubscription == null) {
@@ -462,7 +488,7 @@ class SettingsFragment : BaseFragment() {
                             getString(
                                 R.string.settings_expire_date,
                                 TimeConverter.getFormattedDateString(
-                                    expirationDate,
+                                    expirationDate!!,
                                     "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
                                     "dd.MM.yyyy"
                                 )

@@ -52,7 +52,7 @@ class SettingsFragmentObserver(private val owner: SettingsFragment, private val 
             3 -> {
                 val data = values as Boolean?
                 owner.binding!!.settingsAccountLayout!!.tvEmailHint!!.text = owner.viewModel.userEmail
-                owner.displaySpielerPlusStatus(owner.viewModel.isConnectedToSpielerPlus)
+                owner.displaySpielerPlusStatus(owner.viewModel.isConnectedToSpielerPlus())
                 owner.initSectionPackage()
                 owner.initSectionAnalysis()
                 owner.initSectionIntegrations()
@@ -98,7 +98,7 @@ class SettingsFragmentObserver(private val owner: SettingsFragment, private val 
                     owner.didShowAgeDependentSprintsChanged = true
                 }
             }
-            6 -> owner.startBrowserIntent(values as String?)
+            6 -> owner.startBrowserIntent(values as String)
             7 -> owner.startActivity(values as Intent)
             else -> {
                 owner.startActivity(Intent(owner.requireActivity(), SplashActivity::class.java))

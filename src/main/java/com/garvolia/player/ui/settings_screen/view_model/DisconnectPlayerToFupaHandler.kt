@@ -5,16 +5,16 @@ import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.utils.SharedPrefs
 
-class DisconnectPlayerToFupaHandler(private val viewModel: SettingsViewModel) : ResultHandler<Boolean> {
+class DisconnectPlayerToFupaHandler(private val viewModel: SettingsViewModel) : ResultHandler<Boolean?> {
     /**
-     * A true result is stored in connectedToFupa and the user is fetched again. False shows the
-     * generic error. The loading indicator is hidden in every case.
+     * A true result (disconnected) clears connectedToFupa and the user is fetched again. False
+     * shows the generic error. The loading indicator is hidden in every case.
      */
     override fun onSuccess(t: Boolean?) {
         val connected = t
         if(connected!!){
             if(SharedPrefs.getInstance() == null) SharedPrefs.getInstance(GarvoliaPlayerApp.getInstance())
-            SharedPrefs.getInstance().connectedToFupa = connected
+            SharedPrefs.getInstance().setConnectedToFupa(!connected)
             viewModel.fetchUser()
         }
         else {

@@ -8,7 +8,7 @@ import com.garvolia.player.managers.UserManager
  * A null purchase and failures are ignored. Otherwise the purchase is deleted through UserManager
  * and the user is fetched again.
  */
-class HandlePendingPurchaseHandler(private val viewModel: SettingsViewModel) : ResultHandler<Purchase> {
+class HandlePendingPurchaseHandler(private val viewModel: SettingsViewModel) : ResultHandler<Purchase?> {
     override fun onSuccess(t: Purchase?) {
         val successfulPurchase = t
         if(successfulPurchase != null){

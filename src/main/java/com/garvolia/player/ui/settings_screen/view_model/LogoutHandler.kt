@@ -7,7 +7,7 @@ import com.garvolia.player.managers.ResultHandler
  * The loading indicator is hidden before the logout event fires. A failure with no server message
  * shows the generic error.
  */
-class LogoutHandler(private val viewModel: SettingsViewModel) : ResultHandler<String> {
+class LogoutHandler(private val viewModel: SettingsViewModel) : ResultHandler<String?> {
     override fun onSuccess(t: String?) {
         viewModel.showLoadingProgress.value = (false)
         viewModel.logout.value = true

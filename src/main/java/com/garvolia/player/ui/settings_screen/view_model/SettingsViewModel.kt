@@ -1,6 +1,7 @@
 package com.garvolia.player.ui.settings_screen.view_model
 
 import android.app.Application
+import android.content.Intent
 import android.text.TextUtils
 import androidx.collection.ArrayMap
 import com.android.billingclient.api.Purchase
@@ -12,10 +13,15 @@ import com.garvolia.player.listeners.PurchaseUpdatedListener
 import com.garvolia.player.managers.BillingManager
 import com.garvolia.player.managers.ResultHandler
 import com.garvolia.player.managers.UserManager
+import com.garvolia.player.network.GarvoliaRemoteRepository
 import com.garvolia.player.network.models.json.user.User
+import com.garvolia.player.ui.fupa_screen.view.FupaActivity
+import com.garvolia.player.ui.in_app_purchase_screen.view.InAppPurchaseActivity
 import com.garvolia.player.ui.settings_screen.wrapper.UserPrivacyViewWrapper
 import com.garvolia.player.utils.SharedPrefs
 import com.garvolia.player.utils.WiFiConnectionManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Screen state for settings. Every server callback copies userManager's cached user into
@@ -23,7 +29,7 @@ import com.garvolia.player.utils.WiFiConnectionManager
  */
 class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedListener {
 
-    private val wiFiConnectionManager : WiFiConnectionManager
+    val wiFiConnectionManager : WiFiConnectionManager
     private val billingManager : BillingManager
 
     var cachedUser : User?
@@ -31,7 +37,7 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
     val updateUserData : SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val updateUserPrivacyView : SingleLiveEvent<UserPrivacyViewWrapper> by lazy { SingleLiveEvent<UserPrivacyViewWrapper>() }
     val updateUserAnalysis : SingleLiveEvent<UserPrivacyViewWrapper> by lazy { SingleLiveEvent<UserPrivacyViewWrapper>() }
-    val startBrowserIntent : SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
+    val startBrowserIntent : SingleLiveEvent<String> by lazy { SingleLiveEvent<String>() }
     val logout : SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
 
     /**
@@ -39,9 +45,9 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
      * created from the application first when missing.
      */
     init {
-        if(WiFiConnectionManager.getInstance() == null)
+        if(WiFiConnectionManager.instance == null)
             WiFiConnectionManager.getInstance(app)
-        wiFiConnectionManager = WiFiConnectionManager.getInstance()
+        wiFiConnectionManager = WiFiConnectionManager.instance!!
         billingManager = BillingManager(getApplication<Application>(), this)
         cachedUser = userManager!!.cachedUser
         if(SharedPrefs.getInstance() == null)
@@ -55,17 +61,12 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
         }
     }
 
-    fun showMessageByStringId(messageId: Int) {
-        messageWrapper.messageId = messageId
-        showMessage.value = (messageWrapper)
-    }
-
     /**
      * On success the server copy replaces cachedUser and observers are told to redraw. A failure
      * with no message falls back to the generic error text.
      */
     fun fetchUser(){
-        userManager!!.fetchUser(object : ResultHandler<String> {
+        userManager!!.fetchUser(object : ResultHandler<String?> {
             override fun onSuccess(t: String?) {
                 cachedUser = userManager!!.cachedUser
                 updateUserData.value = true
@@ -83,11 +84,11 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
     /**
      * With no cached user the profile is treated as private.
      */
-    fun isPrivateProfile():Boolean{
+    val isPrivateProfile: Boolean get() {
         return if(cachedUser == null) true else cachedUser!!.basics!!.isPrivateProfile!!
     }
 
-    fun getUserEmail(): String {
+    val userEmail: String get() {
         if(cachedUser == null) return ""
         return cachedUser!!.basics!!.email!!
     }
@@ -111,7 +112,7 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
     override fun onPurchaseUpdated(purchaseList: List<Purchase>?) {
         if(purchaseList != null && purchaseList.isNotEmpty()){
             for(purchase in purchaseList){
-                billingManager.handlePurchaseState(purchase, object : ResultHandler<Purchase> {
+                billingManager.handlePurchaseState(purchase, object : ResultHandler<Purchase?> {
                     override fun onSuccess(t: Purchase?) {
                         val successfulPurchase = t
                         if(successfulPurchase != null){
@@ -143,7 +144,7 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
      */
     fun updateUserPrivacy(isChecked: Boolean) {
         val show = !isChecked
-        val resultHandler = object : ResultHandler<Boolean> {
+        val resultHandler = object : ResultHandler<Boolean?> {
             override fun onSuccess(t: Boolean?) {
                 val privateProfile = t
                 if(privateProfile != null)
@@ -162,7 +163,7 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
         if(cachedUser != null && cachedUser!!.basics != null) {
             val map = ArrayMap<String, Any?>()
             map["privateProfile"] = show
-            userManager!!.updateUser(map, object : ResultHandler<String> {
+            userManager!!.updateUser(map, object : ResultHandler<String?> {
                 override fun onSuccess(t: String?) {
                     cachedUser = userManager!!.cachedUser
                     resultHandler.onSuccess(show)
@@ -181,7 +182,7 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
         showLoadingProgress.value = (true)
         val map = ArrayMap<String, Any?>()
         map["spielerPlusId"] = userValue
-        userManager!!.updateUser(map, object : ResultHandler<String> {
+        userManager!!.updateUser(map, object : ResultHandler<String?> {
             override fun onSuccess(t: String?) {
                 // The local id is cleared only after the server accepted it. The status is then
                 // derived again from the refreshed server copy.
@@ -200,5 +201,94 @@ class SettingsViewModel(app: Application) : BaseViewModel(app), PurchaseUpdatedL
                 showLoadingProgress.value = (false)
             }
         })
+    }
+
+    fun onOpenBrowserIntentClicked(url: String) {
+        startBrowserIntent.value = url
+    }
+
+    /**
+     * The leagues integration switch: checked makes the profile public.
+     */
+    fun onPrivateProfileToggled(isChecked: Boolean) {
+        updateUserPrivacy(isChecked)
+    }
+
+    fun onShowAgeDependentSprintsToggled(isChecked: Boolean) {
+        updateUserAgeDependentSprints(isChecked, UpdateUserShowAgeDependentSprintsHandler(this, isChecked))
+    }
+
+    /**
+     * One switch sets the three e-mail preferences (achievements, league, new session) together.
+     */
+    fun onSetAllNotificationPreferencesProcess(isChecked: Boolean) {
+        val map = ArrayMap<String, Any?>()
+        map["achievements"] = isChecked
+        map["league"] = isChecked
+        map["newSession"] = isChecked
+        userManager.updateUser(map, UpdateUserNotificationsHandler(this))
+    }
+
+    /**
+     * Connected to FuPa: disconnects, which needs the internet; DisconnectPlayerToFupaHandler takes
+     * the outcome. Not connected: opens the FuPa screen to pick the player.
+     */
+    fun onFupaConnectClicked() {
+        if (SharedPrefs.getInstance().isConnectedToFupa()) {
+            if (!wiFiConnectionManager.isConnected()) {
+                showMessageByStringId(R.string.internetRequired)
+                return
+            }
+            showLoadingProgress.value = true
+            val handler = DisconnectPlayerToFupaHandler(this)
+            compositeDisposable.add(GarvoliaRemoteRepository.getInstance().garvoliaApi
+                .disconnectPlayerWithFupa()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response -> handler.onSuccess(response.isSuccessful) },
+                    { error -> handler.onFailure(error.message) }))
+        } else {
+            navigationToAnotherActivity.value = Intent(getApplication(), FupaActivity::class.java)
+        }
+    }
+
+    /**
+     * Linked: the SpielerPlus id is removed. Not linked: the player web app opens, from where
+     * SpielerPlus links back with the id (dynamic link, "spielerPlusEvent").
+     */
+    fun onSpielerPlusConnectClicked() {
+        if (isConnectedToSpielerPlus()) {
+            updateUserSpielerPlusId("")
+        } else {
+            startBrowserIntent.value = getApplication<Application>().getString(R.string.playerAppLink)
+        }
+    }
+
+    /**
+     * The licences of the libraries used (Google's open source licences screen).
+     */
+    fun onOpenSourceClicked() {
+        navigationToAnotherActivity.value = Intent().setClassName(getApplication<Application>(),
+            "com.google.android.gms.oss.licenses.OssLicensesMenuActivity")
+    }
+
+    fun onLogoutClicked() {
+        showLoadingProgress.value = true
+        userManager.logout(LogoutHandler(this))
+    }
+
+    /**
+     * A pending purchase: the subscriptions screen opens.
+     */
+    fun onUpgradeNowClicked() {
+        navigationToAnotherActivity.value = Intent(getApplication(), InAppPurchaseActivity::class.java)
+    }
+
+    /**
+     * The owned subscriptions are handled again; a handled purchase is removed and the user
+     * fetched again (HandlePendingPurchaseHandler).
+     */
+    fun handlePendingPurchase() {
+        billingManager.handlePendingPurchases(HandlePendingPurchaseHandler(this))
     }
 }

@@ -9,7 +9,7 @@ import com.garvolia.player.utils.SharedPrefs
  * On success the local SpielerPlus id is cleared and cachedUser is refreshed. The status is then
  * recomputed from the server copy. The loading indicator is not touched here.
  */
-class UpdateUserNotificationsHandler(private val viewModel: SettingsViewModel) : ResultHandler<String> {
+class UpdateUserNotificationsHandler(private val viewModel: SettingsViewModel) : ResultHandler<String?> {
     override fun onSuccess(t: String?) {
         if(SharedPrefs.getInstance() == null) SharedPrefs.getInstance(GarvoliaPlayerApp.getInstance())
         SharedPrefs.getInstance().spielerPlusId = null

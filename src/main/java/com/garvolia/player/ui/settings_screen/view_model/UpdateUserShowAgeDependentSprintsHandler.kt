@@ -8,7 +8,7 @@ import com.garvolia.player.ui.settings_screen.wrapper.UserPrivacyViewWrapper
  * The result value is ignored. The view gets isChecked as given at construction. A failure with no
  * message shows the generic error and sends no view update.
  */
-class UpdateUserShowAgeDependentSprintsHandler(private val viewModel : SettingsViewModel, private val isChecked : Boolean) : ResultHandler<Boolean> {
+class UpdateUserShowAgeDependentSprintsHandler(private val viewModel : SettingsViewModel, private val isChecked : Boolean) : ResultHandler<Boolean?> {
     override fun onSuccess(t: Boolean?) {
         viewModel.cachedUser = viewModel.userManager!!.cachedUser
         viewModel.updateUserAnalysis.value = UserPrivacyViewWrapper(true, isChecked, null)

@@ -8,7 +8,7 @@ import com.garvolia.player.utils.FirebaseAnalyticsUtils
 import com.garvolia.player.utils.SharedPrefs
 
 class DeregisterTrackerResultHandler(private val viewModel: SettingsTrackerHelpViewModel,
-                                     private val trackerId: String) : ResultHandler {
+                                     private val trackerId: String) : ResultHandler<Any?> {
 
     /**
      * Shows the user a refreshed copy of the account after the tracker is removed.
@@ -18,16 +18,16 @@ class DeregisterTrackerResultHandler(private val viewModel: SettingsTrackerHelpV
         viewModel.userManager?.fetchUser(FetchUserResultHandler(viewModel))
 
         // Creates the prefs singleton on demand so the flag below always has a target.
-        if (SharedPrefs.getSharedPrefs() == null) {
-            SharedPrefs.setSharedPrefs(SharedPrefs(GarvoliaPlayerApp.getInstance()))
+        if (SharedPrefs.sharedPrefs == null) {
+            SharedPrefs.sharedPrefs = SharedPrefs(GarvoliaPlayerApp.getInstance())
         }
-        SharedPrefs.getSharedPrefs()!!.setUserRemoveTracker(true)
+        SharedPrefs.sharedPrefs!!.setUserRemoveTracker(true)
         viewModel.tracker = null
 
-        if (FirebaseAnalyticsUtils.getFirebaseAnalyticsInstance() == null) {
-            FirebaseAnalyticsUtils.setFirebaseAnalyticsInstance(FirebaseAnalyticsUtils())
+        if (FirebaseAnalyticsUtils.firebaseAnalyticsInstance == null) {
+            FirebaseAnalyticsUtils.firebaseAnalyticsInstance = FirebaseAnalyticsUtils()
         }
-        val firebaseAnalyticsUtils = FirebaseAnalyticsUtils.getFirebaseAnalyticsInstance()!!
+        val firebaseAnalyticsUtils = FirebaseAnalyticsUtils.firebaseAnalyticsInstance!!
         val bundle = Bundle()
         // user_id is null in the event when no user is cached.
         bundle.putString("user_id", viewModel.userManager!!.getCachedUser()?.userId)

@@ -4,7 +4,7 @@ import com.garvolia.player.R
 import com.garvolia.player.managers.ResultHandler
 
 class FetchUserResultHandler(private val viewModel: SettingsTrackerHelpViewModel) :
-    ResultHandler {
+    ResultHandler<Any?> {
     override fun onSuccess(result: Any?) {
         // Reloads the tracker from the user cache rather than using the result.
         val userId: String? = result as String?

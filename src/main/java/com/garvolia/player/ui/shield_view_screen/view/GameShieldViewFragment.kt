@@ -32,8 +32,8 @@ class GameShieldViewFragment : BaseFragment() {
         val view: View = binding.root
         viewModel = ViewModelProvider(this).get(ShieldViewViewModel::class.java)
 
-        viewModel.getShieldViewContainerLiveData().observe(viewLifecycleOwner, Observer { item: SessionItem? ->
-            if (item!!.isContainerInitialized) {
+        viewModel.shieldViewContainerLiveData.observe(viewLifecycleOwner, Observer { item: SessionItem? ->
+            if (item!!.isContainerInitialized()) {
                 // Seconds to whole minutes, rounded, e.g. 90 s becomes 1.5 and then 2.
                 val duration = (item.container.sessionDurationInSeconds / 60.0f).roundToInt()
                 binding.fragmentShieldViewGameDate

@@ -6,9 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.garvolia.player.R
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentShieldViewNewSessionBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
+import com.garvolia.player.network.models.SessionItem
 import com.garvolia.player.ui.shield_view_screen.view_model.ShieldViewViewModel
+import kotlin.math.roundToInt
 
 class NewSessionShieldViewFragment : BaseFragment() {
 
@@ -30,16 +34,34 @@ class NewSessionShieldViewFragment : BaseFragment() {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and a
         // fresh one is added on each onCreateView.
         viewModel.shieldViewContainerLiveData.observe(viewLifecycleOwner, Observer { shieldViewContainer ->
-            setNewSessionDetails(shieldViewContainer.newSessionTrainForm, shieldViewContainer.newSessionShieldView)
+            setNewSessionDetails(shieldViewContainer)
         })
 
-        binding.fragmentShieldViewNewSessionAddDetails.setOnClickListener {
-        }
+        // Opens the editor for the new session.
+        binding.fragmentShieldViewNewSessionAddDetails.setOnClickListener(CustomPopupOkDialogClickListener(this))
 
         viewModel.loadContainerData()
         return view
     }
 
-    private fun setNewSessionDetails(trainForm: Int, shieldView: Int) {
+    /**
+     * Shows the sprints, distance and top speed of the new session once its container is loaded.
+     */
+    private fun setNewSessionDetails(sessionItem: SessionItem) {
+        if (!sessionItem.isContainerInitialized()) return
+        val container = sessionItem.container
+        val showAgeDependentSprints = viewModel.userManager?.cachedUser?.basics?.showAgeDependentSprints
+        binding.fragmentShieldViewNewSessionSprintsValue.text = container.getTotalSprintsCount(showAgeDependentSprints!!).toString()
+        // Under 1000 m whole meters are shown, otherwise kilometers with one decimal and a dot,
+        // e.g. 1234 m gives "1.2".
+        if (container.distanceMeters < 1000) {
+            binding.fragmentShieldViewNewSessionDistanceValue.text = String.format("%d", container.distanceMeters)
+            binding.fragmentShieldViewNewSessionDistanceUnit.text = getString(R.string.unit_meters)
+        } else {
+            binding.fragmentShieldViewNewSessionDistanceValue.text = String.format("%.1f", container.distanceMeters / 1000f).replace(",", ".")
+            binding.fragmentShieldViewNewSessionDistanceUnit.text = getString(R.string.unit_kilometers)
+        }
+        // Top speed is rounded to whole km/h, e.g. 27.6 gives "28".
+        binding.fragmentShieldViewNewSessionTopSpeedValue.text = String.format("%d", container.topSpeedKmh.roundToInt())
     }
 }

@@ -9,14 +9,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garvolia.player.R
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentShieldViewNonSuccessfulBinding
 import com.garvolia.player.ui.shield_view_screen.view_model.ShieldViewViewModel
-import com.garvolia.player.utils.Constants
-import kotlinx.coroutines.launch
 
 class NonSuccessfulSessionShieldViewFragment : BaseFragment() {
 
@@ -35,14 +32,12 @@ class NonSuccessfulSessionShieldViewFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(ShieldViewViewModel::class.java)
         viewModel.loadContainerData()
 
+        // The emitted value is ignored. Each change broadcasts locally with the delete flag set,
+        // so the host screen deletes the session.
         viewModel.sendBroadcastReceiverLiveData.observe(viewLifecycleOwner, Observer {
-            // This uses the fragment's lifecycle, not the view's, so the broadcast and navigation
-            // are cancelled only when the fragment itself is destroyed.
-            lifecycleScope.launch {
-                // The broadcast is sent before navigating away from this destination.
-                requireActivity().sendBroadcast(Intent(Constants.FragChange))
-                findNavController().navigate(R.id.action_shieldView_to_fortuna)
-            }
+            val intent = Intent(broadcastReceiverKey)
+            intent.putExtra(isDeleteSessionKey, true)
+            LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(intent)
         })
 
         arguments?.let {
@@ -105,7 +100,7 @@ class NonSuccessfulSessionShieldViewFragment : BaseFragment() {
     fun setupDeleteListener() {
         binding.fragmentShieldViewNonSuccessfulDeleteSession.visibility = View.VISIBLE
         binding.fragmentShieldViewNonSuccessfulDeleteSession.setOnClickListener {
-            viewModel.deleteAll()
+            viewModel.sendBroadcastReceiverLiveData.value = true
         }
     }
 }

@@ -41,7 +41,7 @@ class TrainingShieldViewFragment : BaseFragment() {
         viewModel.shieldViewContainerLiveData.observe(viewLifecycleOwner, Observer { liveData ->
                 val item = liveData as SessionItem // It's interconnected when we set data in the viewModel.loadContainerData()
                 // Nothing is filled in until the container data has been set.
-                if (item.isContainerInitialized) {
+                if (item.isContainerInitialized()) {
                     // Rounds to the nearest minute, so 90 s becomes 1.5 and shows as 2.
                     val durationInMinutes = (item.container.sessionDurationInSeconds / 60f).roundToInt()
                     binding.fragmentShieldViewTrainingDuration.text = String.format(getString(R.string.n_minutes), durationInMinutes)

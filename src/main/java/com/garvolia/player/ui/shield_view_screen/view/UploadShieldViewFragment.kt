@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.base.SessionsRefreshCallBack
 import com.garvolia.player.databinding.FragmentShieldViewUploadSessionBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 import com.garvolia.player.ui.main_screen.view.MainActivity
 import com.garvolia.player.ui.shield_view_screen.view_model.ShieldViewViewModel
 
@@ -32,7 +33,7 @@ class UploadShieldViewFragment : BaseFragment(), SessionsRefreshCallBack {
         viewModel =
                 ViewModelProvider(this).get(ShieldViewViewModel::class.java)
         viewModel.showMessage.observe(viewLifecycleOwner, Observer {
-            Snackbar.make(binding.mRoot, it.getMessage(requireActivity()), Snackbar.LENGTH_SHORT)
+            Snackbar.make(binding.root, it.getMessage(requireActivity()), Snackbar.LENGTH_SHORT)
                 .show()
         })
 
@@ -42,7 +43,7 @@ class UploadShieldViewFragment : BaseFragment(), SessionsRefreshCallBack {
             // which is what leads to refreshFragmentData.
             it?.let {
 
-                (activity as MainActivity).showUploadSessionDialog(sessionId = null, containerId = it,
+                (activity as MainActivity).showUploadSessionDialog(null, it,
                     this@UploadShieldViewFragment
                 )
             }
@@ -60,10 +61,8 @@ class UploadShieldViewFragment : BaseFragment(), SessionsRefreshCallBack {
 
         })
 
-        binding.fragmentShieldViewUploadSessionUploadButton.setOnClickListener {
-            showUploadSessionDialog()
-
-        }
+        // Offers the upload once the connection has been checked.
+        binding.fragmentShieldViewUploadSessionUploadButton.setOnClickListener(CustomPopupOkDialogClickListener(this))
         viewModel.loadContainerData()
         return binding.root
     }

@@ -51,7 +51,7 @@ class ShieldViewViewModel(application: Application) :
 
       fun loadContainerData() {
           // With no cached session, nothing is loaded.
-          lastCashedSession?.let {
+          getLastCashedSession()?.let {
               // containerId is set only when the session has an initialized container, so
               // goToSessionDetail must not run before that. The session is published either way.
               if (it.isContainerInitialized())

@@ -13,7 +13,7 @@ import com.garvolia.player.utils.FirebaseAnalyticsUtils
  * This handles the automatic-login user fetch. Every outcome posts a navigation intent, which
  * SplashActivity starts before finishing itself.
  */
-class FetchUserAndContinueHandler(private val viewModel: SplashViewModel) : ResultHandler {
+class FetchUserAndContinueHandler(private val viewModel: SplashViewModel) : ResultHandler<Any> {
     override fun onSuccess(result: Any) {
         // The result must be a String; any other type throws ClassCastException.
         var userId = result as String

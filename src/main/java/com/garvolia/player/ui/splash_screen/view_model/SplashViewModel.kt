@@ -11,7 +11,7 @@ import com.garvolia.player.listeners.PurchaseUpdatedListener
 class SplashViewModel(application: Application) :
     BaseViewModel(application), PurchaseUpdatedListener {
 
-    override fun onPurchaseUpdated(purchases: MutableList<out Purchase>?) {}
+    override fun onPurchaseUpdated(purchases: List<Purchase>?) {}
     override fun onPurchaseCancelled() {}
     override fun onPurchaseError(purchaseError: String?) {}
 

@@ -22,6 +22,7 @@ import com.garvolia.player.network.models.json.user.User
 import com.garvolia.player.ui.how_to_track_session_screen.HowToTrackSessionActivity
 import com.garvolia.player.ui.main_screen.view.MainActivity
 import com.garvolia.player.ui.main_screen.view.MainFragment
+import com.garvolia.player.ui.track_session_screen.view_model.SessionActionResultHandler
 import com.garvolia.player.ui.track_session_screen.view_model.TrackSessionViewModel
 import com.garvolia.player.utils.FirebaseAnalyticsUtils
 import com.garvolia.player.utils.SharedPrefs
@@ -128,7 +129,7 @@ class TrackSessionFragment : BaseFragment() {
                         FirebaseAnalyticsUtils.firebaseAnalyticsInstance = FirebaseAnalyticsUtils()
                     }
                     val firebaseAnalyticsUtils = FirebaseAnalyticsUtils.firebaseAnalyticsInstance!!
-                    val userId = viewModel.userManager!!.userId
+                    val userId = viewModel.userManager!!.getUserId()
                     val bundle = Bundle()
                     bundle.putString("user_id", userId)
                     firebaseAnalyticsUtils.firebaseAnalytics!!.logEvent(
@@ -136,7 +137,7 @@ class TrackSessionFragment : BaseFragment() {
                         bundle
                     )
 
-                    viewModel.userManager!!.fetchUser { }
+                    viewModel.userManager!!.fetchUser(SessionActionResultHandler())
                 } else {
                     // Any value, null included, fires the observer, which asks for location
                     // permission and then opens the connect-device screen.

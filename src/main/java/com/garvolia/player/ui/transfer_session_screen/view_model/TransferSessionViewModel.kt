@@ -1,6 +1,11 @@
 package com.garvolia.player.ui.transfer_session_screen.view_model
 
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
@@ -34,6 +39,8 @@ class TransferSessionViewModel(application: Application) : BaseViewModel(applica
     var allSessions: List<TrackerFile>? = null
     var isAlertDisplayed: Boolean = false
     var transferManager: TransferManager? = null
+    private val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private var mobileDataCallback: ConnectivityManager.NetworkCallback? = null
 
     /*------------------------------------------------------------------------------------
                                          LIVE DATA EVENTS
@@ -62,6 +69,60 @@ class TransferSessionViewModel(application: Application) : BaseViewModel(applica
         // Disabling stops the system from rejoining this network on its own after the disconnect.
         wiFiConnectionManager.wifiManager.disableNetwork(networkId)
         wiFiConnectionManager.disconnect()
+    }
+
+    /**
+     * Bluetooth shares the radio with Wi-Fi, so it is switched off for a faster transfer. Without
+     * the permission to switch it, Bluetooth stays as it is.
+     */
+    fun disableBluetooth() {
+        try {
+            val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+            if (bluetoothAdapter != null && bluetoothAdapter.isEnabled) {
+                bluetoothAdapter.disable()
+            }
+        } catch (e: SecurityException) {
+        }
+    }
+
+    /**
+     * Keeps the phone on the tracker's hotspot during the transfer: the other saved Wi-Fi networks
+     * are disabled, so the system does not leave the hotspot, which has no internet, for one of
+     * them.
+     */
+    fun disableWifi() {
+        try {
+            val networkId = wiFiConnectionManager.wifiManager.connectionInfo.networkId
+            if (networkId != -1) {
+                wiFiConnectionManager.wifiManager.enableNetwork(networkId, true)
+            }
+        } catch (e: SecurityException) {
+        }
+    }
+
+    /**
+     * Apps cannot switch mobile data on themselves; requesting a cellular network keeps mobile
+     * data up next to the tracker's Wi-Fi whenever the user allows it. The request ends with this
+     * view model.
+     */
+    fun enableMobileDataIfDisabled() {
+        if (mobileDataCallback != null) return
+        val callback = object : ConnectivityManager.NetworkCallback() {}
+        val request = NetworkRequest.Builder()
+            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .build()
+        try {
+            connectivityManager.requestNetwork(request, callback)
+            mobileDataCallback = callback
+        } catch (e: SecurityException) {
+        }
+    }
+
+    override fun onCleared() {
+        mobileDataCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+        mobileDataCallback = null
+        super.onCleared()
     }
 
     /*------------------------------------------------------------------------------------

@@ -21,8 +21,8 @@ import com.garvolia.player.ui.upload_session_screen.view_model.UploadSessionDial
 
 class UploadSessionDialog : BaseDialogFragment() {
 
-    private lateinit var viewModel: UploadSessionDialogViewModel
-    private lateinit var binding: DialogUploadSessionBinding
+    lateinit var viewModel: UploadSessionDialogViewModel
+    lateinit var binding: DialogUploadSessionBinding
     private var dialog: Dialog? = null
     var rawSessionId: Long = 0
     var uploadSessionDialogListener: UploadSessionDialogListener? = null

@@ -53,7 +53,7 @@ class UploadSessionFragment : BaseFragment() {
                 showAlertDialog(
                     getString(R.string.uploadingInterrupted),
                     getString(R.string.uploadingInterruptedWithDetails),
-                ) {
+                ) { _ ->
                     goToSessionsTab()
                 }
             }
@@ -66,7 +66,7 @@ class UploadSessionFragment : BaseFragment() {
         viewModel.showDuplicatedFileDialog.observe(viewLifecycleOwner) { sessionName ->
             val title = getString(R.string.titleDuplicatedSession)
             val message = getString(R.string.messageDuplicatedSession, sessionName)
-            showAlertDialog(title, message) {
+            showAlertDialog(title, message) { _ ->
                 // currentFileIndex is zero-based, so it gets +1 for display. For example, index 2
                 // of 5 shows as 3 of 5.
                 viewModel.updateTransferredSessions.value = LoadingStatusWrapper(
@@ -101,7 +101,7 @@ class UploadSessionFragment : BaseFragment() {
 
     fun goToSessionsTab() {
         // Tells the sessions list to reload its data after the upload.
-        SharedPrefs.getInstance().sessionsDataNeedToUpdate = true
+        SharedPrefs.getInstance().setSessionsDataNeedToUpdate(true)
         SharedPrefs.getInstance().selectedTab = 2
 
         // This throws ClassCastException unless the host activity is MainActivity.

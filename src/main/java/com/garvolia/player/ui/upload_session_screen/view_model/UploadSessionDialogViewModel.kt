@@ -15,11 +15,11 @@ class UploadSessionDialogViewModel(application: Application) : BaseViewModel(app
      */
     lateinit var uploadManager: UploadManager
 
-    private val setProgressLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
-    private val onCompleteLiveData: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
+    val setProgressLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val onCompleteLiveData: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
     val cancelDialogLiveData: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
-    private val showUploadInterruptedDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
-    private val showDuplicatedFileDialog: SingleLiveEvent<String?> by lazy { SingleLiveEvent<String?>() }
+    val showUploadInterruptedDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
+    val showDuplicatedFileDialog: SingleLiveEvent<String?> by lazy { SingleLiveEvent<String?>() }
 
     override fun onCancel() {
         cancelDialogLiveData.setValue(null)

@@ -21,10 +21,10 @@ class UploadSessionViewModel(application: Application) : BaseViewModel(applicati
     var isUploadFinished: Boolean = false
 
     val setProgressLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
-    val updateTransferredSessions: MutableLiveData<LoadingStatusWrapper?> by lazy { MutableLiveData<LoadingStatusWrapper?>() }
-    private val showUploadInterruptedDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
+    val updateTransferredSessions: MutableLiveData<LoadingStatusWrapper> by lazy { MutableLiveData<LoadingStatusWrapper>() }
+    val showUploadInterruptedDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
     val goToSessionsTab: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
-    private val showDuplicatedFileDialog: SingleLiveEvent<String?> by lazy { SingleLiveEvent<String?>() }
+    val showDuplicatedFileDialog: SingleLiveEvent<String?> by lazy { SingleLiveEvent<String?>() }
 
     /**
      * Only the first caller creates the shared instance; later view models reuse it with the

@@ -10,6 +10,7 @@ import com.garvolia.player.network.models.json.timeseries.TimeSeriesGlobalPositi
 import com.garvolia.player.network.models.json.timeseries.TimeSeriesSpeed
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Locale
 
 open class Container : RealmObject() {
@@ -18,11 +19,12 @@ open class Container : RealmObject() {
      * The containerId is set manually when downloading a container
      * It is not part of the json response payload
      */
+    @PrimaryKey
     lateinit var containerId: String
 
     @Expose
     @SerializedName("metadata")
-    private var containerMetadata: ContainerMetadata? = null
+    var containerMetadata: ContainerMetadata? = null
 
     @Expose
     @SerializedName("timeRange")
@@ -30,17 +32,17 @@ open class Container : RealmObject() {
 
     @Expose
     @SerializedName("subTimeRanges")
-    private var subTimeRanges: RealmList<TimeRange>? = null
+    var subTimeRanges: RealmList<TimeRange>? = null
 
     @SerializedName("events")
-    private var events: ContainerEvents? = null
+    var events: ContainerEvents? = null
 
     @Expose
     @SerializedName("listOfSessions")
-    private var listOfSessions: RealmList<SessionDetail>? = null
+    var listOfSessions: RealmList<SessionDetail>? = null
 
     @SerializedName("containerMetrics")
-    private var containerMetrics: ContainerMetrics? = null
+    var containerMetrics: ContainerMetrics? = null
 
     @JvmField
     var timeSeriesSpeed: RealmList<TimeSeriesSpeed>? = null
@@ -449,7 +451,7 @@ open class Container : RealmObject() {
                 val sessionString = containerMetadata!!.sessionType
                 // Upper-casing matches the enum constant names. setSessionType stores the name, so
                 // a stored type reads back unchanged. A missing or unknown value gives UNKNOWN.
-                sessionType = SessionType.valueOf(sessionString.toUpperCase(Locale.getDefault()))
+                sessionType = SessionType.valueOf(sessionString!!.uppercase(Locale.getDefault()))
             } catch (iae: IllegalArgumentException) {
                 // Unknown session type, keep UNKNOWN
             } catch (npe: NullPointerException) {

@@ -3,12 +3,14 @@ package com.garvolia.player.network.models.json.container
 import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * One sprint with an id, a time range, distance in whole meters and top speed in km/h, e.g. 35 m
  * at 28.5 km/h.
  */
 open class Sprint : RealmObject() {
+    @PrimaryKey
     @SerializedName("sprintId")
     var sprintId: Int = 0
 

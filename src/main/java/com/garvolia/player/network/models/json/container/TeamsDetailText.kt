@@ -8,10 +8,10 @@ import io.realm.annotations.Ignore
 open class TeamsDetailText : RealmObject() {
 
     @SerializedName("self")
-    private var self: String = ""
+    var self: String = ""
 
     @SerializedName("opponent")
-    private var opponent: String = ""
+    var opponent: String = ""
 
     /** custom field to store opponent logo */
     @JvmField

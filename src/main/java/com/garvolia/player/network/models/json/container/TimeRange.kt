@@ -7,16 +7,16 @@ import io.realm.RealmObject
 open class TimeRange : RealmObject() {
 
     @SerializedName("rangeId")
-    private var rangeId: String = ""
+    var rangeId: String = ""
 
     /**
      * Both bounds default to 0 when their JSON key is absent.
      */
     @SerializedName("timeStart_utc")
-    private var timeStart_utc: Long = 0
+    var timeStart_utc: Long = 0
 
     @SerializedName("timeEnd_utc")
-    private var timeEnd_utc: Long = 0
+    var timeEnd_utc: Long = 0
 
     /**
      * Only the two bounds are printed; rangeId is left out.

@@ -10,28 +10,28 @@ import io.realm.RealmObject
  */
 open class UploadParams : RealmObject() {
     @SerializedName("bucket")
-    private var bucket: String = ""
+    var bucket: String = ""
 
     @SerializedName("key")
-    private var key: String = ""
+    var key: String = ""
 
     /**
      * The capital P is deliberate, since the JSON key is "Policy".
      */
     @SerializedName("Policy")
-    private var policy: String = ""
+    var policy: String = ""
 
     @SerializedName("X-Amz-Algorithm")
-    private var xAmzAlgorithm: String = ""
+    var xAmzAlgorithm: String = ""
 
     @SerializedName("X-Amz-Credential")
-    private var xAmzCredential: String = ""
+    var xAmzCredential: String = ""
 
     @SerializedName("X-Amz-Date")
-    private var xAmzDate: String = ""
+    var xAmzDate: String = ""
 
     @SerializedName("X-Amz-Signature")
-    private var xAmzSignature: String = ""
+    var xAmzSignature: String = ""
 
     override fun toString(): String =
             """

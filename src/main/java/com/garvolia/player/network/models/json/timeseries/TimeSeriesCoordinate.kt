@@ -10,8 +10,8 @@ import io.realm.RealmObject
  */
 open class TimeSeriesCoordinate : RealmObject() {
 
-    @Expose @SerializedName("lat") private var lat: Float? = null
+    @Expose @SerializedName("lat") var lat: Float? = null
 
-    @Expose @SerializedName("lon") private var lon: Float? = null
+    @Expose @SerializedName("lon") var lon: Float? = null
 
 }

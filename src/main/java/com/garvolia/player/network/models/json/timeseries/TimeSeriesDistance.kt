@@ -12,11 +12,11 @@ open class TimeSeriesDistance : RealmObject() {
      */
     @Expose
     @SerializedName("timestamp_utc_ms")
-    private var timeStampUtcMs: Long? = null
+    var timeStampUtcMs: Long? = null
 
     @Expose
     @SerializedName("distance_in_m")
-    private var distanceMeters: Float? = null
+    var distanceMeters: Float? = null
 
     override fun toString(): String {
         return "TimeSeriesDistanceValue{" +

@@ -12,5 +12,5 @@ open class TimeSeriesGlobalPositions : RealmObject() {
 
     @Expose @SerializedName("timestamp_utc_ms") private var timeStamp: Long? = null
 
-    @Expose @SerializedName("coordinate") private var coordinate: TimeSeriesCoordinate? = null
+    @Expose @SerializedName("coordinate") var coordinate: TimeSeriesCoordinate? = null
 }

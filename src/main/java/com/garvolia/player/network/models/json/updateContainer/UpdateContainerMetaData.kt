@@ -56,7 +56,7 @@ class UpdateContainerMetaData {
     constructor(container: Container) {
         // The enum constant name is lower-cased with the device locale. For example, a constant
         // named GAME is sent as "game".
-        this.sessionType = container.sessionType.name.toLowerCase(Locale.getDefault())
+        this.sessionType = container.sessionType.name.lowercase(Locale.getDefault())
         this.isHomeTeam = container.isHomeTeam
 
         // opponentName stays "" when teamNames is null or its opponent is null or empty.
@@ -77,7 +77,7 @@ class UpdateContainerMetaData {
         container.containerMetadata?.condition?.let {
             if (!TextUtils.isEmpty(it.pitchCondition))
                 this.pitchCondition =
-                    it.pitchCondition!!.toLowerCase(Locale.getDefault())
+                    it.pitchCondition!!.lowercase(Locale.getDefault())
         }
         container.containerMetadata?.location?.let {
             if (!TextUtils.isEmpty(it.sportsField)) {

@@ -12,13 +12,13 @@ open class Subscription : RealmObject() {
     private var status: Int = 0
 
     @field:SerializedName("subscriptionName")
-    private var subscriptionName: String? = null
+    var subscriptionName: String? = null
 
     @field:SerializedName("subscriptionLevel")
-    private var subscriptionLevel: String? = null
+    var subscriptionLevel: String? = null
 
     @field:SerializedName("expirationDate")
-    private var expirationDate: String? = null
+    var expirationDate: String? = null
 
     @field:SerializedName("manageSubscriptionUrl")
     private var manageSubscriptionUrl: String? = null

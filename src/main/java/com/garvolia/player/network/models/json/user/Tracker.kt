@@ -8,9 +8,9 @@ open class Tracker: RealmObject() {
     @field:SerializedName("code")
     private var code: String? = null
     @field:SerializedName("serialNumber")
-    private var serialNumber: String? = null
+    var serialNumber: String? = null
     @field:SerializedName("id")
-    private var id: String? = null
+    var id: String? = null
     /**
      * Defaults to false. toString labels it "active (in a Team Box)".
      */
@@ -23,7 +23,7 @@ open class Tracker: RealmObject() {
     @field:SerializedName("teamBoxId")
     private var teamBoxId: String? = null
     @field:SerializedName("firmwareVersion")
-    private var firmwareVersion: String? = null
+    var firmwareVersion: String? = null
     /**
      * The JSON key "wifiFirmwareVersion" maps to wiFiOsVersion. Renaming the field keeps the key
      * only while this annotation stays.
@@ -31,9 +31,9 @@ open class Tracker: RealmObject() {
     @field:SerializedName("wifiFirmwareVersion")
     private var wiFiOsVersion: String? = null
     @field:SerializedName("ssid")
-    private var ssid: String? = null
+    var ssid: String? = null
     @field:SerializedName("password")
-    private var password: String? = null
+    var password: String? = null
     @JvmField
     var isSynced: Boolean = false
 

@@ -4,12 +4,14 @@ import com.google.gson.annotations.SerializedName
 import com.garvolia.player.network.models.json.user.Stats.Stats
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Open, with defaults for every field, because Realm subclasses model classes and needs a
  * no-argument constructor.
  */
 open class User : RealmObject() {
+    @PrimaryKey
     var userId = ""
     @SerializedName("basics")
     var basics: UserBasics? = UserBasics()
@@ -37,10 +39,9 @@ open class User : RealmObject() {
         return !trackers?.isEmpty()!!
     }
 
-    fun getTracker(): Tracker? {
+    val tracker: Tracker?
         // Only the first tracker is returned; an empty list gives null.
-        return if (hasRegisteredTracker()) trackers?.get(0) else null
-    }
+        get() = if (hasRegisteredTracker()) trackers?.get(0) else null
 
     override fun toString(): String {
         return "User{" +

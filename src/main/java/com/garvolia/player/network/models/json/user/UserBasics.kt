@@ -2,6 +2,7 @@ package com.garvolia.player.network.models.json.user
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class UserBasics : RealmObject() {
     @SerializedName("language")
@@ -10,6 +11,7 @@ open class UserBasics : RealmObject() {
     var isRegistrationCompleted = false
     @SerializedName("showAgeDependentSprints")
     var showAgeDependentSprints = false
+    @PrimaryKey
     @SerializedName("userId")
     var userId = ""
     @SerializedName("email")
