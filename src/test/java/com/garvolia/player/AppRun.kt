@@ -1,6 +1,9 @@
 package com.garvolia.player
 
 import android.app.Activity
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,13 +11,21 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.garvolia.player.ui.custom_views.input_fields.PasswordInput
+import com.garvolia.player.ui.custom_views.input_fields.TextInput
+import com.garvolia.player.managers.SessionsManager
 import com.garvolia.player.network.GarvoliaRemoteRepository
+import com.garvolia.player.utils.SharedPrefs
 import com.garvolia.player.stubserver.StubServer
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Starts the app under Robolectric the way Android does: from the launcher intent, with every
@@ -22,25 +33,53 @@ import org.robolectric.Shadows.shadowOf
  * loopback.
  */
 object AppRun {
-    val server: StubServer by lazy { StubServer.start(0) }
+    val server: StubServer by lazy { StubServer.start(0).load(File("stubs/server/seed.json")) }
 
-    private val activities = mutableListOf<Activity>()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val activities get() = controllers.map { it.get() }
 
     /** Starts the app from its launcher intent; returns the screen it settles on. */
     fun launch(extras: Bundle? = null): Activity {
         GarvoliaRemoteRepository.baseUrl = server.baseUrl()
-        activities.clear()
+        if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        close()
         val app = RuntimeEnvironment.getApplication()
+        onWifi(app)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         extras?.let { intent.putExtras(it) }
         start(intent)
         return settle()
     }
 
+    /** The device is on a WiFi network, as a phone with internet would be. */
+    private fun onWifi(app: Application) {
+        val wifi = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        )
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        connectivity.setActiveNetworkInfo(wifi)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activities += Robolectric.buildActivity(type, intent).setup().get()
+        controllers += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /**
+     * Closes what the last run left open, as a process that ends would: its activities, and the
+     * app's process-wide state (the shared-preferences holder and the Realm stand-in's stores),
+     * since Robolectric keeps classes loaded from one test to the next.
+     */
+    private fun close() {
+        for (controller in controllers) if (!controller.get().isDestroyed) runCatching { controller.pause().stop().destroy() }
+        controllers.clear()
+        SharedPrefs.sharedPrefs = null
+        SessionsManager.containers = null
+        SessionsManager.rawSessions = null
+        (ReflectionHelpers.getStaticField<Any>(Class.forName("io.realm.InMemoryStore"), "STORES") as MutableMap<*, *>).clear()
     }
 
     /** The activity on top that is still running. */
@@ -69,8 +108,26 @@ object AppRun {
     /** Waits for [done] while the app runs; fails when it never holds. */
     fun waitFor(what: String, timeoutMs: Long = 10000, done: () -> Boolean): Activity {
         val activity = settle(timeoutMs, done)
-        check(done()) { "timed out waiting for $what on ${activity.javaClass.simpleName}" }
+        check(done()) { "timed out waiting for $what on ${activity.javaClass.simpleName}: ${texts(activity)}" }
         return activity
+    }
+
+    /** Types [text] into the input field [id] on the current screen, as a person would. */
+    fun type(id: Int, text: String) {
+        val field = current().findViewById<View>(id)
+        val edit = when (field) {
+            is TextInput -> field.etInput!!
+            is PasswordInput -> field.etInput
+            else -> field as EditText
+        }
+        edit.requestFocus()
+        edit.setText(text)
+    }
+
+    /** Taps the view [id] on the current screen and lets the app run. */
+    fun click(id: Int): Activity {
+        current().findViewById<View>(id).performClick()
+        return settle(500)
     }
 
     /** The texts a person sees on the activity's screen, in layout order. */
