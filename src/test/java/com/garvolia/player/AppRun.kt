@@ -38,6 +38,9 @@ object AppRun {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val activities get() = controllers.map { it.get() }
 
+    /** The intents the app sent to other apps since the launch, oldest first. */
+    val external = mutableListOf<Intent>()
+
     /** Starts the app from its launcher intent; returns the screen it settles on. */
     fun launch(extras: Bundle? = null): Activity {
         GarvoliaRemoteRepository.baseUrl = server.baseUrl()
@@ -76,6 +79,7 @@ object AppRun {
     private fun close() {
         for (controller in controllers) if (!controller.get().isDestroyed) runCatching { controller.pause().stop().destroy() }
         controllers.clear()
+        external.clear()
         SharedPrefs.sharedPrefs = null
         SessionsManager.containers = null
         SessionsManager.rawSessions = null
@@ -96,7 +100,8 @@ object AppRun {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                start(next)
+                // An intent for another app (a browser link, a share sheet) is kept, not started.
+                if (next.component == null || next.component!!.packageName != app.packageName) external += next else start(next)
                 continue
             }
             if (done()) break

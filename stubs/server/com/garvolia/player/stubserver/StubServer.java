@@ -122,6 +122,13 @@ public final class StubServer {
         }
     }
 
+    /** Revokes every refresh token and its access tokens, as a server ending all logins; renewing then fails. */
+    public void revokeRefreshTokens() {
+        synchronized (store) {
+            for (String refreshToken : List.copyOf(store.refreshTokens.keySet())) store.revokeRefreshToken(refreshToken);
+        }
+    }
+
     /** The bytes uploaded for a session file of this name, or null. */
     public byte[] uploadedFile(String fileName) {
         synchronized (store) {

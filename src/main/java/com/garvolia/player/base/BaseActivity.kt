@@ -242,8 +242,6 @@ abstract class BaseActivity : AppCompatActivity(), ImagePickerDialog.ImagePicker
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventBus.getDefault().register(this)
-
         baseActivityViewModel = getBaseViewModel()
 
         baseActivityViewModel?.let {
@@ -349,6 +347,12 @@ abstract class BaseActivity : AppCompatActivity(), ImagePickerDialog.ImagePicker
             return
         }
         permissionCallBack?.onPermissionDenied()
+    }
+
+    // Registered while started, so an activity shown again after onStop receives the event too.
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {

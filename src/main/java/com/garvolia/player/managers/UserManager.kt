@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.network.GarvoliaRemoteRepository
+import com.garvolia.player.network.GarvoliaRemoteRepositoryLambda0
 import com.garvolia.player.network.userMapper
 import com.garvolia.player.network.models.GarvoliaPurchase
 import com.garvolia.player.network.models.json.user.Subscription
@@ -135,18 +136,23 @@ class UserManager : BaseManager() {
         return clubLogo
     }
 
-    fun updateUser(userFields: Map<String, Any?>, handler: ResultHandler<String>) {
+    fun updateUser(userFields: Map<String, Any?>, handler: ResultHandler<String?>) {
         val updateUserDisposable = Single.fromCallable(
                 internetHelperCallable
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isConnected ->
                     if (isConnected) {
-                        val requestUpdateDisposable = GarvoliaRemoteRepository.getInstance().garvoliaApi
+                        val repository = GarvoliaRemoteRepository.getInstance()
+                        // The response is read by UserManagerLambda2: field errors go to the
+                        // handler, a success refetches the user.
+                        val requestUpdateDisposable = repository.garvoliaApi
                                 .updateUser(userFields as Map<String, Any>)
                                 .subscribeOn(Schedulers.io())
+                                .map(GarvoliaRemoteRepositoryLambda0(repository, 3))
+                                .onErrorReturn(GarvoliaRemoteRepositoryLambda0(repository, 4))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ requestFetchUser(handler) },
+                                .subscribe(UserManagerLambda2(this, handler),
                                         { throwable -> handler.onError("Updating user failed: " + throwable.message) })
                         activeDisposableList.add(requestUpdateDisposable)
                     } else {

@@ -41,11 +41,10 @@ class UserManagerLambda2 : Consumer<Any> {
                 if (response.isSuccess) {
                     manager.requestFetchUser(UserManagerRequestUpdateUserHandler(handler))
                 } else {
-                    // A failed update is read as an UpdateUserResponse. With no error list, the
-                    // server message is used, or the generic error when that message is null or
-                    // empty.
-                    response as UpdateUserResponse
-                    val errors = response.updateUserErrors
+                    // A failed update with field errors is an UpdateUserResponse. With no error
+                    // list, the server message is used, or the generic error when that message is
+                    // null or empty.
+                    val errors = (response as? UpdateUserResponse)?.updateUserErrors
                     if (errors == null) {
                         if (response.errorMessage.isNullOrEmpty()) {
                             handler.onFailure(GarvoliaPlayerApp.getInstance().getString(R.string.error_generic))

@@ -235,14 +235,16 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
                                 } catch (e: Exception) {
                                     newAccessToken = ""
                                 }
-                                // An empty token means the refresh failed. Preferences are cleared
-                                // before the expiry event, and the original 401 is returned.
+                                // An empty token means the refresh failed. The tokens are cleared
+                                // before the expiry event, and the original 401 is returned; the
+                                // stored user id stays, so BaseActivity sees a login to end.
                                 if (newAccessToken.isEmpty()) {
                                     if (SharedPrefs.sharedPrefs == null) {
                                         SharedPrefs.sharedPrefs =
                                             SharedPrefs(GarvoliaPlayerApp.getInstance(), null)
                                     }
-                                    SharedPrefs.sharedPrefs!!.clearSychronous()
+                                    SharedPrefs.sharedPrefs!!.updateAccessToken("")
+                                    SharedPrefs.sharedPrefs!!.updateRefreshToken("")
                                     EventBus.getDefault().post(AuthTokensExpiredEvent())
                                 } else {
                                     sharedPrefs.updateAccessToken(newAccessToken)

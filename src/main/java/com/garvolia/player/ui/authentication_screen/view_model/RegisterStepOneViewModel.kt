@@ -11,7 +11,7 @@ import com.garvolia.player.utils.SharedPrefs
 
 class RegisterStepOneViewModel(application: Application) : BaseViewModel(application) {
 
-    val showErrors by lazy { SingleLiveEvent<Any>() } //notify to show errors ui indication for inputs
+    val showErrors by lazy { SingleLiveEvent<Any?>() } //notify to show errors ui indication for inputs
     val openWebBrowserLiveData by lazy { SingleLiveEvent<String>() } //notify to open web browser
 
     var firstName: String? = null
