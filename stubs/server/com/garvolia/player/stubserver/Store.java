@@ -280,6 +280,11 @@ final class Store {
         Json.merge(container.json, c);
         container.json.getAsJsonObject("metadata").addProperty("containerId", container.id);
         if (hidden) container.hiddenFor.add(owner.id);
+        for (JsonElement e : container.json.getAsJsonArray("listOfSessions")) { // "fileName": the session file uploaded for it
+            JsonObject session = e.getAsJsonObject();
+            if (session.has("fileName")) container.sessionFiles.put(Json.str(session, "sessionId"), Json.str(session, "fileName"));
+            session.remove("fileName");
+        }
         containers.put(container.id, container);
     }
 

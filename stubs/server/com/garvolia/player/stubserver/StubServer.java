@@ -38,7 +38,8 @@ import java.util.concurrent.Executors;
  *   "trackers": [ {"serialNumber": "AB12-CD34-EF", "id"?, "code"?, "teamBoxId"?, "version"?, ...,
  *                  "owner"?: e-mail or user id } ],
  *   "containers": [ { Container JSON as served (metadata.containerId numeric, listOfSessions with
- *                     status "completed" and metrics ...), "owner": e-mail or user id, "hidden"? } ],
+ *                     status "completed" and metrics ..., and "fileName"? of the session file
+ *                     uploaded for it), "owner": e-mail or user id, "hidden"? } ],
  *   "timeseries": { "<sessionId>": {"distance": [...], "speed": [...], "globalPositions": [...]} },
  *   "fupaPlayers": [ {"userId": "4711", "name", "clubName", "imageUrl"} ],
  *   "promotions": { "tracker": [ {"demo", "player", "coachPlayer"} ] },
@@ -106,6 +107,48 @@ public final class StubServer {
         for (int i = mails.size() - 1; i >= 0; i--)
             if (mails.get(i).to().equalsIgnoreCase(email) && mails.get(i).pin() != null) return mails.get(i).pin();
         return null;
+    }
+
+    /** The user with this e-mail as GET user serves it (JSON text), or null. */
+    public String user(String email) {
+        synchronized (store) {
+            Store.Account a = store.accountByEmail(email);
+            return a == null ? null : users.view(a).toString();
+        }
+    }
+
+    /** The container with this id as the server stores it (JSON text, without per-caller fields), or null. */
+    public String container(String id) {
+        synchronized (store) {
+            Store.Container c = store.containers.get(id);
+            return c == null ? null : c.json.toString();
+        }
+    }
+
+    /** The ids of the containers that the user with this e-mail has hidden. */
+    public List<String> hiddenContainers(String email) {
+        synchronized (store) {
+            Store.Account a = store.accountByEmail(email);
+            List<String> ids = new java.util.ArrayList<>();
+            for (Store.Container c : store.containers.values()) if (a != null && c.hiddenFor.contains(a.id)) ids.add(c.id);
+            return ids;
+        }
+    }
+
+    /** Whether the account with this e-mail signs in with this password. */
+    public boolean passwordMatches(String email, String password) {
+        synchronized (store) {
+            Store.Account a = store.accountByEmail(email);
+            return a != null && store.passwordMatches(a, password);
+        }
+    }
+
+    /** The push-notification token holder (PATCH user pushNotificationTokenHolder) of this user, or null. */
+    public String pushNotificationToken(String email) {
+        synchronized (store) {
+            Store.Account a = store.accountByEmail(email);
+            return a == null ? null : a.pushNotificationToken;
+        }
     }
 
     /** How long new access tokens last (3600 s unless changed). */

@@ -206,6 +206,8 @@ final class UserRoutes {
                         () -> basics.addProperty("weightKg", Integer.parseInt(v.trim())));
                 case "privateProfile", "showAgeDependentSprints" -> check.apply(v.equals("true") || v.equals("false"),
                         key, "User_InvalidValue", () -> basics.addProperty(key, Boolean.parseBoolean(v)));
+                case "achievements", "league", "newSession" -> check.apply(v.equals("true") || v.equals("false"),
+                        key, "User_InvalidValue", () -> a.user.getAsJsonObject("notifications").addProperty(key, Boolean.parseBoolean(v)));
                 case "spielerPlusId" -> check.apply(v.length() <= 100, key, "User_InvalidValue",
                         () -> basics.addProperty(key, v));
                 case "clubName", "teamName", "leagueName" -> check.apply(v.trim().length() <= 100, key,

@@ -34,12 +34,12 @@ class LayoutSessionsDetailsChartBindingImpl : LayoutSessionsDetailsChartBinding 
     /**
      * 8 mapped views: the root, six bound text views and the chart.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
     /**
      * 5 observable slots: the view model plus its four strings.
      */
-    private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : super(component, view, 5, os[7] as LineChart, os[4] as TextView, os[3] as TextView, os[5] as TextView, os[2] as TextView, os[1] as TextView) {
+    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(component, view, 5, os[7] as LineChart, os[4] as TextView, os[3] as TextView, os[5] as TextView, os[2] as TextView, os[1] as TextView) {
         mDirtyFlags = -1
         (os[0] as ConstraintLayout).tag = null
         mboundView6 = os[6] as TextView

@@ -18,10 +18,14 @@ public abstract class LayoutSettingsTrackerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTrackerHelp;
 
+    @NonNull
+    public final TextView tvTrackerSettings;
+
     public LayoutSettingsTrackerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            @NonNull TextView tvTrackerHelp) {
+            @NonNull TextView tvTrackerHelp, @NonNull TextView tvTrackerSettings) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTrackerHelp = tvTrackerHelp;
+        this.tvTrackerSettings = tvTrackerSettings;
     }
 
     /**

@@ -20,16 +20,18 @@ public class LayoutSettingsTrackerBindingImpl extends LayoutSettingsTrackerBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_tracker_help, 1);
+        sViewsWithIds.put(R.id.tv_tracker_settings, 2);
     }
 
     public LayoutSettingsTrackerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LayoutSettingsTrackerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This layout observes nothing, so there are no local fields.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         // The root carries the layout tag only until it is bound.
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -317,13 +317,16 @@ class BillingManager(
         val params = AcknowledgePurchaseParams.newBuilder()
             .setPurchaseToken(purchaseToken)
             .build()
-        // On success the handler receives the same Purchase that was passed in; on failure it
-        // receives the billing debug message.
+        // Once acknowledged, the purchase is kept (not pending) and validated by the server; the
+        // handler receives the same Purchase that was passed in when the server accepts it, else
+        // the server's reason (AcknowledgePurchaseHandler), or the billing debug message.
         billingClient.acknowledgePurchase(
             params
         ) { billingResult: BillingResult ->
             if (isOk(billingResult)) {
-                handler.onSuccess(purchase)
+                val garvoliaPurchase = GarvoliaPurchase(purchaseToken, purchase.skus.first(), false)
+                userManager.updatePurchase(garvoliaPurchase)
+                userManager.validatePurchase(garvoliaPurchase, AcknowledgePurchaseHandler(this, purchase, handler, garvoliaPurchase))
             } else {
                 handler.onFailure(billingResult.debugMessage)
             }

@@ -1,5 +1,6 @@
 package com.garvolia.player.managers
 
+import android.content.Context
 import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -80,6 +81,23 @@ class TransferManager {
         // The notification starts at "1 of N", where N is the number of new sessions.
         transferNotificationHelper!!.notificationManager.notify(141,
             transferNotificationHelper!!.notificationBuilder.build())
+
+        // The sessions go to transferredSessions/<userId>, where UploadManager looks for them.
+        cachedUser = UserManager().cachedUser
+        transferredSessionsFolder = File(app.getDir("transferredSessions", Context.MODE_PRIVATE), cachedUser!!.userId).apply { mkdirs() }
+        // One new session at a time: the tracker is asked for the file, then it is read off the
+        // stream. Once all are in, they are archived on the tracker and the connection is closed.
+        Observable.fromIterable(newTrackerFiles)
+            .concatMap { Observable.create(UserManagerSyncLambda(trackerConnectionManager, it)) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(TransferManagerCallback(this, 0), TransferManagerCallback(this, 1)) {
+                if (!isInterrupted) {
+                    newTrackerFiles.forEach { archiveSessionOnTracker(it) }
+                    trackerConnectionManager.closeSocketConnection()
+                    transferNotificationHelper!!.notificationManager.cancel(141)
+                    transferListener?.onComplete()
+                }
+            }
     }
 
     fun archiveSessionOnTracker(trackerFile: TrackerFile) {

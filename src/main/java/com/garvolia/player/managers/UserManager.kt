@@ -87,7 +87,10 @@ class UserManager : BaseManager() {
                                 .validatePurchase(garvoliaPurchase.external_subscription_id, garvoliaPurchase.external_subscription_id, garvoliaPurchase.sku)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ requestFetchUser(handler) },
+                                // A refusal reaches the handler with the server's code (e.g.
+                                // Iap_SubscriptionAlreadyExisting); only an accepted one fetches the user.
+                                .subscribe({ response -> if (response.isSuccessful) requestFetchUser(handler)
+                                        else handler.onError(GarvoliaRemoteRepository.getInstance().success(response).errorMessage) },
                                         { throwable -> handler.onError("Validating purchase failed: " + throwable.message) })
                         activeDisposableList.add(validateDisposable)
                     } else {
@@ -110,19 +113,10 @@ class UserManager : BaseManager() {
                 internetHelperCallable
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ isConnected ->
-                    if (isConnected) {
-                        val logoutDisposable = GarvoliaRemoteRepository.getInstance().garvoliaApi
-                                .logout(SharedPrefs.getInstance().refreshToken)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ handler.onSuccess(getUserId()) },
-                                        { throwable -> handler.onError("Logout failed: " + throwable.message) })
-                        activeDisposableList.add(logoutDisposable)
-                    } else {
-                        handler.onError("No internet connection")
-                    }
-                }, { throwable -> handler.onError("Logout failed: " + throwable.message) })
+                // UserManagerSyncLambda logs out on the server and clears the local prefs (the
+                // stored login) once it succeeds, or clears them at once when offline.
+                .subscribe(UserManagerSyncLambda(this, handler),
+                        { throwable -> handler.onError("Logout failed: " + throwable.message) })
         activeDisposableList.add(updateDisposable)
     }
 
@@ -202,11 +196,11 @@ class UserManager : BaseManager() {
     fun deletePurchase(sku: String) {
         val realm = Realm.getInstance(RealmConfiguration.Builder().allowWritesOnUiThread(true)
                 .name(String.format("%s.realm", getUserId())).deleteRealmIfMigrationNeeded().build())
-        // Runs on a background thread and deletes only the first purchase with this product id.
-        // When none matches, nothing changes.
+        // Runs on a background thread and deletes the purchase with this token (its primary key;
+        // every caller passes the purchase token). When none matches, nothing changes.
         realm.executeTransactionAsync { tempRealm ->
             tempRealm.where(GarvoliaPurchase::class.java)
-                    .equalTo("productId", sku)
+                    .equalTo("external_subscription_id", sku)
                     .findFirst()
                     ?.deleteFromRealm()
         }

@@ -19,6 +19,12 @@ import kotlin.text.Charsets.UTF_8
 // classId 0 opens the socket, 1 connects, 2 logs in, any other id lists the tracker files.
 class TrackerCallable(val manager: TrackerConnectionManager, val classId: Int) : Callable<Any?> {
 
+    companion object {
+        /** The tracker's address on its own hotspot; runs and tests point it at a stand-in. */
+        var host = "10.10.10.1"
+        var port = 8473
+    }
+
     /**
      * The result type depends on classId: Boolean for 0 to 2, and a file list or null otherwise.
      */
@@ -38,7 +44,7 @@ class TrackerCallable(val manager: TrackerConnectionManager, val classId: Int) :
                         if (wiFiNetwork != null) {
                             // The Wi-Fi network's own factory binds the socket to that network
                             // rather than the default route.
-                            socket = wiFiNetwork.socketFactory.createSocket("10.10.10.1", 8473)
+                            socket = wiFiNetwork.socketFactory.createSocket(host, port)
                             break
                         } else {
                             try {

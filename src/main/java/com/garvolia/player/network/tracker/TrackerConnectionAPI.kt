@@ -24,7 +24,8 @@ class TrackerConnectionAPI(@Suppress("UNUSED_PARAMETER") impl: Any? = null) {
 
     var hashConnectionString: ByteArray? = null
 
-    val table = charArrayOf() // CRC
+    // CRC-16 lookup table (CRC-16/MODBUS: polynomial 0x8005 reflected as 0xA001, init 0xFFFF, no final xor)
+    val table = CharArray(256) { var c = it; repeat(8) { c = if (c and 1 != 0) (c ushr 1) xor 0xA001 else c ushr 1 }; c.toChar() }
 
     // REGION - INSTANCE INITIALIZATION SECTION
 

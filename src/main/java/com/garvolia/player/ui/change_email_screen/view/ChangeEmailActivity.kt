@@ -53,7 +53,7 @@ class ChangeEmailActivity : BaseActivity() {
             showConfirmEmailError(it)
         })
 
-        viewModel.finishTheView.observe(this, {
+        viewModel.finishTheView.observe(this, { _: Any? ->
             onBackPressed()
         })
 

@@ -75,7 +75,7 @@ class ChangePasswordFragment : BaseFragment() {
             })
 
 
-            finishTheView.observe(viewLifecycleOwner, {
+            finishTheView.observe(viewLifecycleOwner, { _: Any? ->
                 requireActivity().onBackPressed()
             })
         }

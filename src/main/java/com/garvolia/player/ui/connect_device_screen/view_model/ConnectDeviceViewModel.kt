@@ -17,13 +17,13 @@ import io.reactivex.schedulers.Schedulers
 class ConnectDeviceViewModel(application: Application) : BaseViewModel(application) {
     private val trackerConnectionManager: TrackerConnectionManager
     val wiFiConnectionManager: WiFiConnectionManager
-    val showTrackerDefaultWiFiDialog: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
-    val showUnexpectedTrackerNameDialog: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
-    val showConnectionFailedDialog: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
-    val initializeTrackerFragment: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
-    val startNoSessionFoundFragment: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
+    val showTrackerDefaultWiFiDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
+    val showUnexpectedTrackerNameDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
+    val showConnectionFailedDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
+    val initializeTrackerFragment: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
+    val startNoSessionFoundFragment: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
     val startTransferSessionFragment: SingleLiveEvent<List<TrackerFile>> by lazy { SingleLiveEvent<List<TrackerFile>>() }
-    val showForeignSessionDialog: SingleLiveEvent<Void> by lazy { SingleLiveEvent<Void>() }
+    val showForeignSessionDialog: SingleLiveEvent<Void?> by lazy { SingleLiveEvent<Void?>() }
 
     var isUserAwaitsResponse = false
     var disposable: Disposable? = null

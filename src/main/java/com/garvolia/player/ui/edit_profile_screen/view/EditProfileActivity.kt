@@ -35,7 +35,7 @@ class EditProfileActivity : BaseActivity() {
         setContentView(binding.root)
 
         // A null error means the update succeeded, so the user is told and the activity closes.
-        viewModel.profileUpdated.observe(this /*owner*/) { error ->
+        viewModel.profileUpdated.observe(this /*owner*/) { error: Void? ->
             if (error == null) {
                 UiUtils.showToast(this@EditProfileActivity, getString(R.string.info_the_information_has_been_updated))
                 finish()

@@ -86,7 +86,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
         })
 
         // The home screen is started without finishing this activity.
-        viewModel.backToMainScreen.observe(viewLifecycleOwner, {
+        viewModel.backToMainScreen.observe(viewLifecycleOwner, { _: Any? ->
             NavigationHelper.createHomeActivityIntent(requireActivity()).also {
                 startActivity(it)
             }
@@ -141,6 +141,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
         // the scores are written back.
         binding.fragmentEditSessionSwitchHomeAway.setOnClickListener {
             viewModel.isUserPlayedHome = !viewModel.isUserPlayedHome
+            viewModel.getContainer().containerMetadata?.isHomeTeam = viewModel.isUserPlayedHome
             initScoreTexts()
             updateEditedScoreEntries()
         }

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.R
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentFupaPlayerDetailsBinding
 import com.garvolia.player.network.GarvoliaRemoteRepository
 import com.garvolia.player.ui.fupa_screen.view_model.FupaViewModel
+import com.garvolia.player.utils.SharedPrefs
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,8 +36,8 @@ class FupaPlayerDetailFragment : BaseFragment() {
         // FupaActivity and FupaPlayersFragment.
         viewModel = ViewModelProvider(requireActivity())[FupaViewModel::class.java]
 
-        // Only a false result changes the UI here. On success the button stays disabled and the
-        // progress stays visible.
+        // A false result enables the button again; on success the connection is kept and the app
+        // goes back to the main screen.
         with(viewModel.changeViewToConnectedPlayer) {
             observe(viewLifecycleOwner) {
                 response(it)
@@ -57,7 +59,8 @@ class FupaPlayerDetailFragment : BaseFragment() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
-                                changeViewToConnectedPlayer.value = true
+                                // A refusal (e.g. a player linked to another account) is no connection.
+                                changeViewToConnectedPlayer.value = it.isSuccessful
                             }, {
                                 changeViewToConnectedPlayer.value = false
                             })
@@ -96,6 +99,10 @@ class FupaPlayerDetailFragment : BaseFragment() {
                     fragmentFupaPlayerDetailsConnect.isEnabled = true
                     fragmentFupaPlayerDetailsProgress.visibility = View.GONE
                 }
+            } else {
+                binding.fragmentFupaPlayerDetailsProgress.visibility = View.GONE
+                SharedPrefs.getInstance(GarvoliaPlayerApp.getInstance()).setConnectedToFupa(true)
+                (requireActivity() as FupaActivity).backToMainScreen()
             }
     }
 }

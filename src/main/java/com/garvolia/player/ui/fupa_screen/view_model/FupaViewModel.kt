@@ -14,7 +14,7 @@ import com.garvolia.player.utils.WiFiConnectionManager
 
      val fupaManager: FupaManager
      val setFupaPlayerLiveData by lazy { SingleLiveEvent<List<*>>() }
-     val navigateToFupaPlayerDetail by lazy { SingleLiveEvent<Any>() }
+     val navigateToFupaPlayerDetail by lazy { SingleLiveEvent<Any?>() }
      val changeViewToConnectedPlayer by lazy { SingleLiveEvent<Boolean>() }
      /**
       * Reuses the shared WiFiConnectionManager.instance, and creates and stores one only when none

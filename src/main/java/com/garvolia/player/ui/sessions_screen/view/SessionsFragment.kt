@@ -26,6 +26,7 @@ import com.garvolia.player.network.models.json.container.Container
 import com.garvolia.player.ui.custom_views.SectionDividerItemDecoration
 import com.garvolia.player.ui.custom_views.SwipeToDeleteSessionCallback
 import com.garvolia.player.ui.sessions_screen.view_model.SessionsViewModel
+import com.garvolia.player.utils.SharedPrefs
 
 /**
  * Sessions tab: the user's sessions grouped under month headers, refreshed by pulling down. Rows
@@ -95,6 +96,19 @@ class SessionsFragment : BaseFragment(), SessionDeletedCallBack, SessionsRefresh
             binding.layoutPullToRefresh.post(SessionsFragmentRunnable(this, 0))
         }
         return binding.root
+    }
+
+    /**
+     * Back from a screen that changed sessions (the editor, an upload, a sync elsewhere), the list
+     * is reloaded and synced once; the first resume is covered by the sync in onCreateView.
+     */
+    override fun onResume() {
+        super.onResume()
+        val sharedPrefs = SharedPrefs.getInstance()
+        if (viewModel.isViewLoaded && sharedPrefs.sharedPreferences.getBoolean("is_session_data_need_to_updated", false)) {
+            sharedPrefs.setSessionsDataNeedToUpdate(false)
+            refreshFragmentData()
+        }
     }
 
     override fun onDestroyView() {

@@ -21,6 +21,7 @@ import com.garvolia.player.common.MessageWrapper
 import com.garvolia.player.databinding.FragmentSettingsBinding
 import com.garvolia.player.ui.main_screen.view.MainFragment
 import com.garvolia.player.ui.settings_screen.view_model.SettingsViewModel
+import com.garvolia.player.ui.settings_tracker_helper_screen.view.SettingsTrackerHelpActivity
 import com.garvolia.player.utils.Constants
 import com.garvolia.player.utils.SharedPrefs
 import com.garvolia.player.utils.TimeConverter
@@ -74,10 +75,9 @@ class SettingsFragment : BaseFragment() {
             viewModel.navigationToAnotherActivity.observe(viewLifecycleOwner) { uriString ->
                 handleNavigationToAnotherActivity(uriString)
             }
-            viewModel.logout.observe(viewLifecycleOwner) {
-                // Logging out ends the hosting activity, not just this screen.
-                if (mActivity != null) mActivity!!.finish()
-            }
+            // Logging out ends the hosting activity and starts the app again from the splash,
+            // which leads to the sign-in start (SettingsFragmentObserver's last branch).
+            viewModel.logout.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 8))
 
             //region Init Section Account
             binding.settingsAccountLayout.tvEmailHint.text = viewModel.userEmail
@@ -106,12 +106,14 @@ class SettingsFragment : BaseFragment() {
             handlePrivateProfile(leaguesIntegrations, infoHint)
             didIntegrationsChanged = false
             // Attached after the initial state is set, so that first assignment does not trigger
-            // onPrivateProfileToggled. Later calls to handlePrivateProfile that change the checked
-            // state do pass through this listener.
+            // onPrivateProfileToggled. A change is sent only while didIntegrationsChanged is set; it
+            // is cleared until the answer arrives, so switching back after a failed change
+            // (SettingsFragmentObserver) sends nothing again.
             binding.settingsAccountLayout.switchLeaguesIntegrations.setOnCheckedChangeListener { switch, isChecked ->
-                didIntegrationsChanged = true
-
-                viewModel.onPrivateProfileToggled(isChecked)
+                if (didIntegrationsChanged) {
+                    didIntegrationsChanged = false
+                    viewModel.onPrivateProfileToggled(isChecked)
+                }
             }
 
 
@@ -126,6 +128,10 @@ class SettingsFragment : BaseFragment() {
             //region Init Section Tracker View
             binding.settingsTrackerLayout.tvTrackerHelp.setOnClickListener {
                 startBrowserIntent(getString(R.string.starttracking))
+            }
+            // The tracker's settings and help (deregistering it sets the flag onResume reads).
+            binding.settingsTrackerLayout.tvTrackerSettings.setOnClickListener {
+                startActivity(Intent(requireActivity(), SettingsTrackerHelpActivity::class.java))
             }
             //endregion
 
@@ -287,10 +293,13 @@ class SettingsFragment : BaseFragment() {
             if (viewModel.cachedUser != null) viewModel.cachedUser!!.basics?.showAgeDependentSprints!! else false
         )
         // Attached after the initial state is applied, so setting that state does not call back
-        // into the view model.
+        // into the view model. As with the leagues switch, the flag stays cleared until the answer
+        // arrives, so switching back after a failure sends nothing again.
         binding.settingsAnalysisLayout.switchAgeDependent.setOnCheckedChangeListener { _, isChecked ->
-            didShowAgeDependentSprintsChanged = true
-            viewModel.onShowAgeDependentSprintsToggled(isChecked)
+            if (didShowAgeDependentSprintsChanged) {
+                didShowAgeDependentSprintsChanged = false
+                viewModel.onShowAgeDependentSprintsToggled(isChecked)
+            }
         }
     }
 

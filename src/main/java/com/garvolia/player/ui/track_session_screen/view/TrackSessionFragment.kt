@@ -94,7 +94,8 @@ class TrackSessionFragment : BaseFragment() {
             viewLifecycleOwner,
             { shieldViewType ->
                 when (shieldViewType!!) {
-                    ShieldViewType.CONNECT_WITH_MOBILE -> {
+                    // No session yet (NONE) shows this screen's own content, as CONNECT_WITH_MOBILE does.
+                    ShieldViewType.NONE, ShieldViewType.CONNECT_WITH_MOBILE -> {
                         binding?.run {
                             fragmentTrackSessionFrame.visibility = View.GONE
                             fragmentTrackSessionDataContainer.visibility = View.VISIBLE

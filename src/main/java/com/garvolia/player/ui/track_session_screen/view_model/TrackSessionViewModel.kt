@@ -15,9 +15,9 @@ class TrackSessionViewModel(application: Application) : BaseViewModel(applicatio
     /*------------------------------------------------------------------------------------
                                              EVENTS
     --------------------------------------------------------------------------------------*/
-    val startConnectDeviceFragment: SingleLiveEvent<Any> by lazy {
+    val startConnectDeviceFragment: SingleLiveEvent<Any?> by lazy {
         // Created on first access. The payload type is Any because observers only react to the
         // event firing.
-        SingleLiveEvent<Any>()
+        SingleLiveEvent<Any?>()
     }
 }

@@ -136,8 +136,8 @@ class TransferSessionFragment : BaseFragment(), TransferListener {
         super.onResume()
 
         // The manager is kept in the view model, so later resumes and recreated views do not start
-        // a second transfer.
-        if (viewModel.transferManager == null) {
+        // a second transfer; none starts when the phone has no room for the sessions.
+        if (viewModel.transferManager == null && !viewModel.isAlertDisplayed) {
             val allSessions = viewModel.allSessions!!
             viewModel.transferManager = TransferManager(
                     this,

@@ -55,8 +55,8 @@ class TransferSessionViewModel(application: Application) : BaseViewModel(applica
     /*------------------------------------------------------------------------------------
                             LIVE DATA EVENT FOR ACTIVE ALERT DIALOG
     --------------------------------------------------------------------------------------*/
-    val showAlertDialogInsufficientMemory: SingleLiveEvent<Any> by lazy {
-        SingleLiveEvent<Any>()
+    val showAlertDialogInsufficientMemory: SingleLiveEvent<Any?> by lazy {
+        SingleLiveEvent<Any?>()
     }
 
     /*------------------------------------------------------------------------------------

@@ -17,6 +17,7 @@ import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentWaitingForInternetBinding
 import com.garvolia.player.ui.failed_to_connect_screen.view.FailedToConnectFragment
 import com.garvolia.player.ui.main_screen.view.MainActivity
+import com.garvolia.player.ui.register_tracker_screen.view.RegisterTrackerActivity
 import com.garvolia.player.ui.waiting_internet_screen.view_model.WaitingInternetFragmentViewModel
 import com.garvolia.player.utils.InternetHelper
 import io.reactivex.Single
@@ -114,12 +115,16 @@ class WaitingInternetFragment : BaseFragment() {
         // Unregister first so later broadcasts cannot start new checks after this screen is left.
         stopListeningToConnectivityChanges()
         if (isAdded) {
-            (requireActivity() as MainActivity)?.let {
+            (requireActivity() as? MainActivity)?.let {
                 it.viewModel.changeFragmentView(
                     2,
                     it.binding.activityMainFrameContainer.id, FailedToConnectFragment(),
                     "FailedToConnectFragment"
                 )
+            }
+            // While registering a tracker (waiting type 2) this screen is in RegisterTrackerActivity.
+            (requireActivity() as? RegisterTrackerActivity)?.let {
+                it.viewModel.changeFragmentView(2, it.binding.registerTrackerContainer.id, FailedToConnectFragment(), "FailedToConnectFragment")
             }
         }
     }

@@ -1,0 +1,250 @@
+package com.garvolia.player
+
+import android.Manifest
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Environment
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.garvolia.player.network.tracker.TrackerCallable
+import com.garvolia.player.stubtracker.StubTracker
+import com.garvolia.player.ui.main_screen.view.MainActivity
+import java.io.File
+import java.net.ServerSocket
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+
+/** Jobs 10 to 13: initialising the tracker, connecting to it, transferring and uploading its sessions. */
+@RunWith(RobolectricTestRunner::class)
+class TrackerTest {
+    private val tracker get() = AppRun.tracker
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun shown(id: Int) = AppRun.current().findViewById<View>(id)?.isShown == true
+
+    private fun string(id: Int, vararg args: Any) = AppRun.current().getString(id, *args)
+
+    /** A recorded session file as the tracker keeps it. */
+    private fun session(size: Int, seed: Int) = ByteArray(size) { (it * 31 + seed).toByte() }
+
+    /** The sessions transferred to the phone of the user [userId]. */
+    private fun onPhone(userId: String) = File(app.getDir("transferredSessions", Context.MODE_PRIVATE), userId)
+
+    private fun signIn(email: String) {
+        AppRun.launch()
+        // The player allowed location access, which Android asks before showing WiFi details, and
+        // the phone has room for sessions.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)
+        AppRun.click(R.id.fragment_landing_sign_in)
+        AppRun.type(R.id.input_email_login_fragment, email)
+        AppRun.type(R.id.input_password_login_fragment, "Player123!")
+        AppRun.click(R.id.button_continue_login_fragment)
+        AppRun.waitFor("the main screen") { AppRun.current() is MainActivity }
+    }
+
+    /** From the home tab: Transfer sessions, Connect, and the phone joins the WiFi [ssid] in the system settings. */
+    private fun connect(ssid: String) {
+        AppRun.waitFor("the home tab") { shown(R.id.fragment_track_session_transfer_session_button) }
+        AppRun.click(R.id.fragment_track_session_transfer_session_button)
+        AppRun.waitFor("the connect screen") { shown(R.id.fragment_connect_device_connect) }
+        AppRun.click(R.id.fragment_connect_device_connect)
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, AppRun.external.last().action)
+        AppRun.joinWifi(ssid)
+    }
+
+    private fun waitForWaitingScreen() = AppRun.waitFor("the waiting-for-internet screen") { shown(R.id.tv_waiting_internet_description) }
+
+    /** The dialog on top, once it shows. */
+    private fun dialog(): Dialog {
+        AppRun.waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun dialogTexts(): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown && view.text.isNotBlank()) found += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(dialog().window!!.decorView)
+        return found
+    }
+
+    private fun press(button: Int) {
+        (dialog() as AlertDialog).getButton(button).performClick()
+        AppRun.settle(500)
+    }
+
+    // ---- 10. Initialise the tracker's WiFi ----
+
+    @Test
+    fun aTrackerWithItsFactoryWifiGetsTheNameAndPasswordThePlayerChooses() {
+        tracker.reset()
+        signIn("ida@example.com")
+        connect(StubTracker.DEFAULT_SSID)
+        assertTrue(dialogTexts().contains(string(R.string.trackerDefaultWiFiTitle)))
+        press(DialogInterface.BUTTON_POSITIVE)
+
+        AppRun.waitFor("the initialise screen") { shown(R.id.fragment_initialize_tracker_continue) }
+        assertTrue(AppRun.texts().contains(StubTracker.DEFAULT_SSID))
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_name, "Ida-Pitch")
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_password, "Garden#2024")
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_confirm_password, "Garden#2024")
+        AppRun.click(R.id.fragment_initialize_tracker_continue)
+
+        AppRun.waitFor("the initialised screen") { shown(R.id.btn_confirm_fragment_initialize_tracker_success) }
+        assertEquals("TRACKER-Ida-Pitch", tracker.ssid())
+        assertEquals("Garden#2024", tracker.password())
+    }
+
+    @Test
+    fun theWifiFormRefusesBadNamesAndPasswordsAndReportsATrackerThatStopsAnswering() {
+        tracker.reset()
+        signIn("ida@example.com")
+        connect(StubTracker.DEFAULT_SSID)
+        press(DialogInterface.BUTTON_POSITIVE)
+        AppRun.waitFor("the initialise screen") { shown(R.id.fragment_initialize_tracker_continue) }
+        val continueButton = AppRun.current().findViewById<View>(R.id.fragment_initialize_tracker_continue)
+
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_name, "0000")
+        assertTrue(AppRun.texts().contains(string(R.string.invalid_default_ssid)))
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_name, "Ida Pitch")
+        assertTrue(AppRun.texts().contains(string(R.string.invalid_characters)))
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_password, "Short1!")
+        assertTrue(AppRun.texts().contains(string(R.string.tracker_password_too_short)))
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_password, "Garden#2024")
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_confirm_password, "Garden#2025")
+        assertTrue(AppRun.texts().contains(string(R.string.passwords_not_matching)))
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_name, "Ida-Pitch")
+        assertFalse(continueButton.isEnabled)
+
+        AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_confirm_password, "Garden#2024")
+        assertTrue(continueButton.isEnabled)
+        tracker.dropPhones()
+        AppRun.click(R.id.fragment_initialize_tracker_continue)
+        assertTrue(dialogTexts().contains(string(R.string.connectionFailedTitle)))
+        assertEquals(StubTracker.DEFAULT_SSID, tracker.ssid())
+    }
+
+    // ---- 11. Connect to the tracker and list its sessions ----
+
+    @Test
+    fun connectingToTheTrackerListsItsNewSessionsForTheTransfer() {
+        tracker.reset().ssid("TRACKER-Tom01")
+            .addFile("session_TOM01-0000000001.bin", session(3000, 1))
+            .addFile("archive1/session_TOM01-0000000000.bin", session(2000, 2))
+            .addFile("session_TOM01-0000000002.bin", session(5000, 3))
+        signIn("tom@example.com")
+        connect("TRACKER-Tom01")
+
+        AppRun.waitFor("the transfer screen") { AppRun.texts().contains(string(R.string.sessionsTransferred, 1, 2)) }
+        waitForWaitingScreen() // the transfer that follows ends
+    }
+
+    @Test
+    fun theConnectionFailsWhenTheTrackerIsOutOfReachOrNotThePlayers() {
+        tracker.reset().ssid("TRACKER-Tom01")
+        signIn("tom@example.com")
+        TrackerCallable.port = ServerSocket(0).use { it.localPort } // nothing answers there
+        connect("TRACKER-Tom01")
+        assertTrue(dialogTexts().contains(string(R.string.connectionFailedTitle)))
+        press(DialogInterface.BUTTON_POSITIVE)
+
+        TrackerCallable.port = tracker.port()
+        tracker.ssid("TRACKER-Anna01")
+        AppRun.joinWifi("TRACKER-Anna01")
+        AppRun.click(R.id.fragment_connect_device_connect)
+        assertTrue(dialogTexts().contains(string(R.string.unexpectedTrackerTitle)))
+    }
+
+    @Test
+    fun sessionsOfAnotherPlayersTrackerAreNotTransferred() {
+        tracker.reset().ssid("TRACKER-Tom01")
+            .addFile("session_TOM01-0000000001.bin", session(3000, 1))
+            .addFile("session_ANN01-0000000001.bin", session(3000, 2))
+        signIn("tom@example.com")
+        connect("TRACKER-Tom01")
+
+        assertTrue(dialogTexts().contains(string(R.string.foreignSessionTitle)))
+        assertTrue(shown(R.id.fragment_connect_device_connect))
+        assertNull(onPhone("852").listFiles()?.takeIf { it.isNotEmpty() })
+        assertEquals(listOf("session_TOM01-0000000001.bin", "session_ANN01-0000000001.bin"), tracker.fileNames())
+    }
+
+    @Test
+    fun aTrackerWithoutNewSessionsSaysSo() {
+        tracker.reset().ssid("TRACKER-Tom01").addFile("archive1/session_TOM01-0000000001.bin", session(3000, 1))
+        signIn("tom@example.com")
+        connect("TRACKER-Tom01")
+        AppRun.waitFor("the no-session screen") { shown(R.id.fragment_no_session_found_how_to_track_session) }
+    }
+
+    // ---- 12. Transfer the sessions, then wait for internet ----
+
+    @Test
+    fun theNewSessionsComeOverToThePhoneAndAreArchivedOnTheTracker() {
+        val first = session(3000, 1)
+        val second = session(70_000, 3)
+        tracker.reset().ssid("TRACKER-Tom01")
+            .addFile("session_TOM01-0000000001.bin", first)
+            .addFile("archive1/session_TOM01-0000000000.bin", session(2000, 2))
+            .addFile("session_TOM01-0000000002.bin", second)
+        signIn("tom@example.com")
+        connect("TRACKER-Tom01")
+
+        waitForWaitingScreen()
+        assertTrue(AppRun.texts().contains(string(R.string.waiting_internet_try_to_connect)))
+        assertArrayEquals(first, File(onPhone("852"), "session_TOM01-0000000001.bin").readBytes())
+        assertArrayEquals(second, File(onPhone("852"), "session_TOM01-0000000002.bin").readBytes())
+        assertEquals(
+            listOf("archive1/session_TOM01-0000000001.bin", "archive1/session_TOM01-0000000000.bin", "archive1/session_TOM01-0000000002.bin"),
+            tracker.fileNames()
+        )
+    }
+
+    @Test
+    fun noTransferStartsWithoutRoomOnThePhone() {
+        tracker.reset().ssid("TRACKER-Tom01").addFile("session_TOM01-0000000001.bin", session(30_000, 1))
+        signIn("tom@example.com")
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 1, 1)
+        connect("TRACKER-Tom01")
+
+        assertTrue(dialogTexts().contains(string(R.string.lowMemoryTitle)))
+        dialog().cancel()
+        AppRun.waitFor("the home tab") { shown(R.id.fragment_track_session_transfer_session_button) }
+        assertNull(onPhone("852").listFiles()?.takeIf { it.isNotEmpty() })
+        assertEquals(listOf("session_TOM01-0000000001.bin"), tracker.fileNames())
+    }
+
+    @Test
+    fun aTrackerSwitchedOffDuringTheTransferLeavesNoPartOfTheSessionOnThePhone() {
+        tracker.reset().ssid("TRACKER-Tom01").addFile("session_TOM01-0000000001.bin", session(30_000, 1))
+            .switchOffDuringTransferAfter(10_000)
+        signIn("tom@example.com")
+        connect("TRACKER-Tom01")
+
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        AppRun.waitFor("the interrupted transfer") {
+            shadowOf(notifications).getNotification(141)?.extras?.getCharSequence("android.text") == string(R.string.transferringInterrupted)
+        }
+        AppRun.waitFor("the home tab") { shown(R.id.fragment_track_session_transfer_session_button) }
+        assertNull(onPhone("852").listFiles()?.takeIf { it.isNotEmpty() })
+        assertEquals(listOf("session_TOM01-0000000001.bin"), tracker.fileNames())
+    }
+}
