@@ -2,20 +2,29 @@ package com.garvolia.player
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garvolia.player.network.models.RawSession
+import com.garvolia.player.ui.custom_views.input_fields.TextInput
 import com.garvolia.player.ui.edit_session_screen.view.EditSessionActivity
 import com.garvolia.player.ui.main_screen.view.MainActivity
-import com.garvolia.player.ui.session_detail_screen.view.SessionDetailsActivity
 import com.garvolia.player.ui.no_registered_tracker_screen.view.NoTrackerFoundFragment
+import com.garvolia.player.ui.session_detail_screen.view.SessionDetailsActivity
 import com.garvolia.player.ui.shield_view_screen.view.GameShieldViewFragment
 import com.garvolia.player.ui.shield_view_screen.view.NewSessionShieldViewFragment
 import com.garvolia.player.ui.shield_view_screen.view.NonSuccessfulSessionShieldViewFragment
@@ -24,6 +33,9 @@ import com.garvolia.player.ui.shield_view_screen.view.UploadShieldViewFragment
 import com.garvolia.player.utils.SharedPrefs
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import java.io.StringReader
+import java.time.Duration
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.joda.time.DateTime
-import java.io.StringReader
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
@@ -50,9 +59,9 @@ class SessionsTest {
     private fun string(id: Int, vararg args: Any) = AppRun.current().getString(id, *args)
 
     /** The fragments shown inside the current activity, nested ones included. */
-    private fun fragments(): List<androidx.fragment.app.Fragment> {
-        val found = mutableListOf<androidx.fragment.app.Fragment>()
-        fun walk(list: List<androidx.fragment.app.Fragment>) {
+    private fun fragments(): List<Fragment> {
+        val found = mutableListOf<Fragment>()
+        fun walk(list: List<Fragment>) {
             for (f in list) if (f.isAdded) { found += f; walk(f.childFragmentManager.fragments) }
         }
         walk((AppRun.current() as FragmentActivity).supportFragmentManager.fragments)
@@ -61,8 +70,6 @@ class SessionsTest {
 
     private inline fun <reified T> shieldShows(): Boolean = fragments().any { it is T && it.view?.isShown == true }
 
-    private fun waitForText(text: String) = AppRun.waitFor("\"$text\"") { AppRun.texts().contains(text) }
-
     /**
      * The texts of the snackbars shown on the current screen from now on. Recorded as they come:
      * Robolectric runs the frames of a running animation (a refresh spinner) at once, so a
@@ -70,9 +77,9 @@ class SessionsTest {
      */
     private fun snackbars(): List<String> {
         val shown = mutableListOf<String>()
-        AppRun.current().findViewById<android.view.ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
+        AppRun.current().findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) {
-                child.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.let { shown += it.text.toString() }
+                child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let { shown += it.text.toString() }
             }
             override fun onChildViewRemoved(parent: View, child: View) {}
         })
@@ -90,9 +97,9 @@ class SessionsTest {
         AppRun.settle(500)
     }
 
-    private fun messageOf(dialog: Dialog) = dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString()
+    private fun messageOf(dialog: Dialog) = dialog.findViewById<TextView>(android.R.id.message).text.toString()
 
-    private fun titleOf(dialog: Dialog) = dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
+    private fun titleOf(dialog: Dialog) = dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
 
     /** The phone loses its network. */
     private fun offline() {
@@ -118,8 +125,9 @@ class SessionsTest {
         touch(layout, MotionEvent.ACTION_DOWN, x, 10f)
         for (step in 1..20) touch(layout, MotionEvent.ACTION_MOVE, x, 10f + step * 30f)
         touch(layout, MotionEvent.ACTION_UP, x, 610f)
-        // The spinner now animates into place and reports the refresh at the animation's end,
-        // which Android delivers from drawing; Robolectric draws no frames, so end it here.
+        // The spinner now animates into place and asks for the refresh when its view animation
+        // ends, which Android reports while drawing the spinner (View.onAnimationEnd). Robolectric
+        // runs view animations without drawing, so that report never comes: give it here.
         val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it !is RecyclerView }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         AppRun.settle(500)
@@ -132,7 +140,7 @@ class SessionsTest {
     private fun swipeLeft(row: View, content: Int): Float {
         val y = row.top + row.height / 2f
         val start = list().width * 0.9f
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list().width, list().height, android.graphics.Bitmap.Config.ARGB_8888))
+        val canvas = Canvas(Bitmap.createBitmap(list().width, list().height, Bitmap.Config.ARGB_8888))
         var moved = 0f
         touch(list(), MotionEvent.ACTION_DOWN, start, y)
         for (step in 1..12) {
@@ -152,7 +160,6 @@ class SessionsTest {
         realm.executeTransaction { it.insertOrUpdate(RawSession(fileName, System.currentTimeMillis())) }
     }
 
-
     private fun list() = AppRun.current().findViewById<RecyclerView>(R.id.recyclerViewSessions)
 
     /** The row at [position], scrolled into view. */
@@ -167,8 +174,8 @@ class SessionsTest {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
-            if (view is android.widget.TextView && view.text.isNotBlank() && view.id != R.id.tv_delete) texts += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            if (view is TextView && view.text.isNotBlank() && view.id != R.id.tv_delete) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(row(position))
         texts.joinToString(" | ")
@@ -234,6 +241,7 @@ class SessionsTest {
     fun aPlayerWithoutATrackerIsOfferedOne() {
         signIn("olaf@example.com")
         AppRun.waitFor("the no-tracker screen") { shieldShows<NoTrackerFoundFragment>() }
+        assertTrue(shown(R.id.fragment_no_tracker_found_registerTrackerButton) && shown(R.id.fragment_no_tracker_found_garvolia_shop))
     }
 
     // ---- 14. Sessions list ----
@@ -382,7 +390,7 @@ class SessionsTest {
     private fun json(text: String?) = org.json.JSONObject(text!!)
 
     /** The dialog fragment on top (a confirmation, a picker), as a person sees it. */
-    private fun dialogFragment(): Dialog = fragments().filterIsInstance<androidx.fragment.app.DialogFragment>()
+    private fun dialogFragment(): Dialog = fragments().filterIsInstance<DialogFragment>()
         .mapNotNull { it.dialog }.last { it.isShowing }
 
     private fun tapInDialog(id: Int) {
@@ -390,11 +398,12 @@ class SessionsTest {
         AppRun.settle(500)
     }
 
-    /** Taps the time field [id] and picks [hour]:[minute] in the time picker it opens. */
-    private fun pickTime(id: Int, hour: Int, minute: Int) {
+    /** Taps the time field [id] and picks, in the time picker it opens, the phone's clock time at [utcSeconds]. */
+    private fun pickTime(id: Int, utcSeconds: Long) {
         AppRun.click(id)
         val picker = dialogFragment() as android.app.TimePickerDialog
-        picker.updateTime(hour, minute)
+        val time = DateTime(utcSeconds * 1000)
+        picker.updateTime(time.hourOfDay, time.minuteOfHour)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.settle(300)
     }
@@ -410,13 +419,13 @@ class SessionsTest {
                 IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
             AppRun.settle(500)
         }
-        val request = AppRun.external.last { it.action == android.content.Intent.ACTION_GET_CONTENT }
-        val picked = android.net.Uri.parse("content://com.android.providers.media.documents/document/image%3A4712")
+        val request = AppRun.external.last { it.action == Intent.ACTION_GET_CONTENT }
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A4712")
         val png = java.io.ByteArrayOutputStream().also {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
         }.toByteArray()
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(png))
-        AppRun.answer(request, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+        AppRun.answer(request, android.app.Activity.RESULT_OK, Intent().setData(picked))
     }
 
     private fun openNewSession(email: String, date: String) {
@@ -438,9 +447,10 @@ class SessionsTest {
         AppRun.click(R.id.fragment_edit_session_increase_score_home)
         AppRun.click(R.id.fragment_edit_session_increase_score_away)
         AppRun.click(R.id.fragment_edit_session_switch_home_away)
-        pickTime(R.id.fragment_edit_session_first_half_end, 11, 45)
-        pickTime(R.id.fragment_edit_session_second_half_start, 12, 0)
-        pickTime(R.id.fragment_edit_session_second_half_end, 12, 50)
+        // The session was recorded on 2024-06-14 from 11:00 to 12:55 UTC.
+        pickTime(R.id.fragment_edit_session_first_half_end, 1718365500) // 11:45 UTC
+        pickTime(R.id.fragment_edit_session_second_half_start, 1718366400) // 12:00 UTC
+        pickTime(R.id.fragment_edit_session_second_half_end, 1718369400) // 12:50 UTC
         AppRun.click(R.id.fragment_edit_session_opponent_logo)
         pickFromGallery(120, 80)
         AppRun.waitFor("the picked logo") { AppRun.current().let { it is EditSessionActivity && it.viewModel.opponentClubLogo != null } }
@@ -458,7 +468,6 @@ class SessionsTest {
         val logo = meta.getJSONObject("teams").getJSONObject("logo").getString("opponent")
         assertTrue(logo, logo.startsWith(AppRun.server.baseUrl() + "files/"))
         val ranges = json(AppRun.server.container("9790")).getJSONArray("subTimeRanges")
-        // 2024-06-14 11:00 to 11:45 and 12:00 to 12:50 UTC
         assertEquals(mapOf("firstHalf" to listOf(1718362800L, 1718365500L), "secondHalf" to listOf(1718366400L, 1718369400L)),
             (0 until ranges.length()).map { ranges.getJSONObject(it) }
                 .associate { it.getString("rangeId") to listOf(it.getLong("timeStart_utc"), it.getLong("timeEnd_utc")) })
@@ -473,12 +482,12 @@ class SessionsTest {
         assertTrue(AppRun.texts().contains(string(R.string.error_invalid_input)))
         AppRun.type(R.id.fragment_edit_session_opponent_text, "FC Anders")
 
-        // The first half cannot end before it starts (11:05).
-        val firstHalfEnd = AppRun.current().findViewById<com.garvolia.player.ui.custom_views.input_fields.TextInput>(R.id.fragment_edit_session_first_half_end).text.toString()
-        pickTime(R.id.fragment_edit_session_first_half_end, 11, 0)
+        // The first half cannot end before it starts (11:05 UTC).
+        val firstHalfEnd = AppRun.current().findViewById<TextInput>(R.id.fragment_edit_session_first_half_end).text.toString()
+        pickTime(R.id.fragment_edit_session_first_half_end, 1718967600) // 11:00 UTC, the recording's start
         assertEquals(string(R.string.warning_edit_session_invalid_time), titleOf(dialog()))
         press(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(firstHalfEnd, AppRun.current().findViewById<com.garvolia.player.ui.custom_views.input_fields.TextInput>(R.id.fragment_edit_session_first_half_end).text.toString())
+        assertEquals(firstHalfEnd, AppRun.current().findViewById<TextInput>(R.id.fragment_edit_session_first_half_end).text.toString())
 
         offline()
         AppRun.click(R.id.fragment_edit_session_done)
