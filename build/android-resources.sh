@@ -2,13 +2,16 @@
 # Unpacks the AARs that Maven copied to target/aars: their classes go to target/classes (test-only
 # AARs to target/test-classes), their res/ is compiled with aapt2 and linked under the app's own
 # src/main/res into the R classes (app and library packages) and target/resources.ap_, which
-# Robolectric reads through test_config.properties.
+# Robolectric reads through test_config.properties. The AARs in $jetify still name the old support
+# library (android.support.*), which nothing serves beside androidx: Jetifier (build/Jetify.java, run
+# with the class path given as the second argument) rewrites them to androidx before unpacking.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/aar $T/generated-sources/r
 test_only="androidx.test.monitor"
+jetify="net.gotev.uploadservice"
 overlays=()
 packages=()
 for aar in $T/aars/*.aar; do
@@ -18,6 +21,10 @@ for aar in $T/aars/*.aar; do
   [[ " $test_only " == *" $name "* ]] && out=$T/test-classes
   if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
+    if [[ " $jetify " == *" $name "* ]]; then
+      java -cp "$2" build/Jetify.java "$aar" "$dir.jetified.aar"
+      aar=$dir.jetified.aar
+    fi
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF'

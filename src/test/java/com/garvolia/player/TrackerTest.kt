@@ -11,9 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.garvolia.player.network.models.RawSession
 import com.garvolia.player.network.tracker.TrackerCallable
 import com.garvolia.player.stubtracker.StubTracker
 import com.garvolia.player.ui.main_screen.view.MainActivity
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import java.io.File
 import java.net.ServerSocket
 import org.junit.Assert.assertArrayEquals
@@ -246,5 +249,65 @@ class TrackerTest {
         AppRun.waitFor("the home tab") { shown(R.id.fragment_track_session_transfer_session_button) }
         assertNull(onPhone("852").listFiles()?.takeIf { it.isNotEmpty() })
         assertEquals(listOf("session_TOM01-0000000001.bin"), tracker.fileNames())
+    }
+
+    // ---- 13. Upload the sessions ----
+
+    /** The sessions on the phone of the user [userId] that still wait for their upload. */
+    private fun rawSessions(userId: String) = Realm.getInstance(RealmConfiguration.Builder().name("$userId.realm").build())
+        .where(RawSession::class.java).findAll()
+
+    @Test
+    fun transferredSessionsUploadOnceThePhoneIsBackOnTheInternet() {
+        val first = session(3000, 1)
+        val second = session(70_000, 3)
+        tracker.reset().ssid("TRACKER-Ulla01")
+            .addFile("session_ULL01-0000000001.bin", first)
+            .addFile("session_ULL01-0000000002.bin", second)
+        signIn("ulla@example.com")
+        connect("TRACKER-Ulla01")
+        waitForWaitingScreen()
+
+        AppRun.joinWifi("Home")
+        AppRun.waitFor("the sessions tab") { AppRun.texts().count { it == string(R.string.item_session_analyzing_text) } == 2 }
+        assertArrayEquals(first, AppRun.server.uploadedFile("session_ULL01-0000000001.bin"))
+        assertArrayEquals(second, AppRun.server.uploadedFile("session_ULL01-0000000002.bin"))
+        assertNull(onPhone("853").listFiles()?.takeIf { it.isNotEmpty() })
+        assertEquals(0, rawSessions("853").size)
+    }
+
+    @Test
+    fun aSessionUploadedBeforeIsReportedAndLeavesThePhone() {
+        val before = AppRun.server.container("9850")
+        tracker.reset().ssid("TRACKER-Dirk01").addFile("session_DIR01-0000000001.bin", session(4000, 5))
+        signIn("dirk@example.com")
+        connect("TRACKER-Dirk01")
+        waitForWaitingScreen()
+
+        AppRun.joinWifi("Home")
+        assertTrue(dialogTexts().contains(string(R.string.messageDuplicatedSession, "0000000001")))
+        assertNull(onPhone("855").listFiles()?.takeIf { it.isNotEmpty() })
+        assertEquals(0, rawSessions("855").size)
+        assertNull(AppRun.server.uploadedFile("session_DIR01-0000000001.bin"))
+        assertEquals(before, AppRun.server.container("9850"))
+    }
+
+    @Test
+    fun theHomeShieldUploadsItsSessionOnlyWithInternet() {
+        val recorded = session(5000, 7)
+        tracker.reset().ssid("TRACKER-Suse01").addFile("session_SUS01-0000000001.bin", recorded)
+        signIn("suse@example.com")
+        connect("TRACKER-Suse01")
+        waitForWaitingScreen()
+        // Back to the home tab, still on the tracker's WiFi, which has no internet.
+        while (!shown(R.id.fragment_shield_view_upload_session_upload_button)) AppRun.back()
+        AppRun.click(R.id.fragment_shield_view_upload_session_upload_button)
+        AppRun.waitFor("the internet-required message") { AppRun.texts().contains(string(R.string.internetRequired)) }
+        assertNull(AppRun.server.uploadedFile("session_SUS01-0000000001.bin"))
+
+        AppRun.joinWifi("Home")
+        AppRun.click(R.id.fragment_shield_view_upload_session_upload_button)
+        AppRun.waitFor("the analysing shield") { AppRun.texts().contains(string(R.string.you_will_get_your_results_in_approximately)) }
+        assertArrayEquals(recorded, AppRun.server.uploadedFile("session_SUS01-0000000001.bin"))
     }
 }
