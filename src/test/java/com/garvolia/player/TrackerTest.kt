@@ -114,6 +114,18 @@ class TrackerTest {
         AppRun.waitFor("the initialised screen") { shown(R.id.btn_confirm_fragment_initialize_tracker_success) }
         assertEquals("TRACKER-Ida-Pitch", tracker.ssid())
         assertEquals("Garden#2024", tracker.password())
+
+        // Back on the internet, the next talk with the server takes the new WiFi there too.
+        AppRun.joinWifi("Home")
+        while (!shown(R.id.navigation_settings_tab)) AppRun.back()
+        AppRun.click(R.id.navigation_settings_tab)
+        val onServer = { org.json.JSONObject(AppRun.server.user("ida@example.com")!!).getJSONArray("trackers").getJSONObject(0) }
+        AppRun.waitFor("the new WiFi on the server") { onServer().getString("ssid") == "TRACKER-Ida-Pitch" }
+        assertEquals("Garden#2024", onServer().getString("password"))
+        AppRun.launch()
+        AppRun.click(R.id.navigation_home_tab)
+        connect("TRACKER-Ida-Pitch")
+        AppRun.waitFor("the no-session screen") { shown(R.id.fragment_no_session_found_how_to_track_session) }
     }
 
     @Test

@@ -54,12 +54,20 @@ class TrackerManager : BaseManager() {
 
     /**
      * Sends the cached user's tracker to the server when it is not synced yet; LocalTrackerSyncHandler
-     * then marks the cached tracker synced. Nothing happens without a cached tracker.
+     * then marks the cached tracker synced. [then] runs once the server has answered, or at once
+     * when there is no cached tracker or nothing to send.
      */
-    fun syncCachedTracker(userManager: UserManager) {
-        val tracker = userManager.cachedUserTracker ?: return
-        if (!tracker.isSynced) {
-            updateTracker(tracker.id!!, tracker.ssid!!, tracker.password!!, LocalTrackerSyncHandler(userManager))
-        }
+    fun syncCachedTracker(userManager: UserManager, then: () -> Unit) {
+        val tracker = userManager.cachedUserTracker
+        if (tracker == null || tracker.isSynced) return then()
+        val syncHandler = LocalTrackerSyncHandler(userManager)
+        updateTracker(tracker.id!!, tracker.ssid!!, tracker.password!!, object : ResultHandler<String?> {
+            override fun onSuccess(result: String?) {
+                syncHandler.onSuccess(result)
+                then()
+            }
+
+            override fun onFailure(message: String?) = then()
+        })
     }
 }

@@ -57,6 +57,12 @@ class UserManager : BaseManager() {
     }
 
     fun requestFetchUser(handler: ResultHandler<String>) {
+        // A tracker WiFi set up offline goes to the server first; the fetch waits for its answer,
+        // so that it can't replace the change in the cache before it is sent.
+        TrackerManager().syncCachedTracker(this) { fetchUserFromServer(handler) }
+    }
+
+    private fun fetchUserFromServer(handler: ResultHandler<String>) {
         val garvoliaRemoteRepository = GarvoliaRemoteRepository.getInstance()
         val requestFetchDisposable = garvoliaRemoteRepository.garvoliaApi
                 .getUser()
