@@ -43,6 +43,8 @@ class ProfileTest {
     private fun text(id: Int) = AppRun.current().findViewById<TextView>(id).text.toString()
 
     private fun signIn(email: String) {
+        // The paid player is test data: the seed that the start loads has no paid player.
+        if (AppRun.server.user("petra@example.com") == null) AppRun.server.load(File("src/test/resources/paid-player.json"))
         AppRun.launch()
         AppRun.click(R.id.fragment_landing_sign_in)
         AppRun.type(R.id.input_email_login_fragment, email)

@@ -21,6 +21,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.StringReader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,9 +81,8 @@ class SettingsTest {
     }
 
     /** The store reports this subscription as the player's (test hook of the billing stand-in). */
-    private fun storeHas(sku: String, token: String, state: Int = Purchase.PurchaseState.PURCHASED) {
-        BillingTestHooks.PAID_PURCHASES += Purchase("GPA.$token", "com.garvolia.player", listOf(sku), token, state, false)
-    }
+    private fun storeHas(sku: String, token: String, state: Int = Purchase.PurchaseState.PURCHASED) =
+        BillingTestHooks.own(sku, token, state)
 
     private fun openPackages() {
         AppRun.click(R.id.navigation_profile_tab)
@@ -170,6 +170,9 @@ class SettingsTest {
         signIn("theo@example.com")
         openPackages()
         storeHas("perform_monthly_20211117", "theo-paid-token")
+        // The server confirms this purchase as paid (test data: the seed that the start loads has none).
+        AppRun.server.load(StringReader("""{"purchases": {"theo-paid-token": {"productId": "perform_monthly_20211117",
+            "subscriptionLevel": "PERFORM", "expirationDate": "2030-01-01T00:00:00.000+0000"}}}"""))
         tap(string(R.string.monthly_button))
         AppRun.waitFor("the thank-you screen") {
             AppRun.texts().contains(string(R.string.lbl_f_purchase_success_thank_you_for_your_purchase))

@@ -3,8 +3,8 @@
 //  - connects at once: startConnection reports OK;
 //  - answers subscription SkuDetails from its own small catalogue (see CATALOGUE below);
 //  - reports no purchases, so everything is "not paid": launchBillingFlow reports USER_CANCELED
-//    to the PurchasesUpdatedListener. Only test code can make a purchase exist, through
-//    BillingTestHooks.markPaid(...), and then the queries and the purchase flow report it.
+//    to the PurchasesUpdatedListener. Only test code (BillingTestHooks, in src/test) can put a
+//    purchase into OWNED, and then the queries and the purchase flow report it.
 // All listeners are called synchronously on the calling thread.
 package com.android.billingclient.api;
 
@@ -49,6 +49,9 @@ public class BillingClient {
     private static void addToCatalogue(SkuDetails details) {
         CATALOGUE.put(details.getSku(), details);
     }
+
+    /** The store's subscriptions of this phone: none, unless test code adds one. */
+    static final List<Purchase> OWNED = Collections.synchronizedList(new ArrayList<>());
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean ready;
@@ -128,12 +131,12 @@ public class BillingClient {
                 result(BillingResponseCode.ITEM_NOT_OWNED, "Unknown purchase token"));
     }
 
-    /** Subscriptions are whatever test code put into BillingTestHooks; there are no in-app products. */
+    /** Subscriptions are whatever test code put into OWNED; there are no in-app products. */
     private static List<Purchase> ownedPurchases(String skuType) {
         if (!SkuType.SUBS.equals(skuType)) {
             return Collections.emptyList();
         }
-        return new ArrayList<>(BillingTestHooks.PAID_PURCHASES);
+        return new ArrayList<>(OWNED);
     }
 
     private static BillingResult ok() {

@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing client 4.0's Purchase (com.android.billingclient.api).
 // This is not the real library: a purchase is a plain value object. The stand-in billing client
-// never creates one on its own; only test code does, through BillingTestHooks.
+// never creates one on its own; only test code does, through BillingTestHooks (src/test).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class Purchase {
     private final int purchaseState;
     private boolean acknowledged;
 
-    public Purchase(String orderId, String packageName, List<String> skus, String purchaseToken,
+    Purchase(String orderId, String packageName, List<String> skus, String purchaseToken,
             int purchaseState, boolean acknowledged) {
         this.orderId = orderId;
         this.packageName = packageName;

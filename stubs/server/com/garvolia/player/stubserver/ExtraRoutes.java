@@ -120,8 +120,9 @@ final class ExtraRoutes {
 
     /**
      * POST validatePurchase (client, external_subscription_id = purchase token, subscription_name
-     * = product id). Without Google Play this cannot prove a payment, so only tokens the seed file
-     * lists under "purchases" are taken as paid; any other token is refused as not paid. A token
+     * = product id). Without Google Play this cannot prove a payment, so only tokens that test code
+     * registered (a "purchases" entry in test data it loads) are taken as paid; any other token is
+     * refused as not paid. A token
      * already redeemed gives Iap_SubscriptionAlreadyExisting, which the app handles.
      */
     Reply validatePurchase(Request r) {

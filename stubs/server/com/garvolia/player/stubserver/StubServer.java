@@ -45,6 +45,8 @@ import java.util.concurrent.Executors;
  *   "promotions": { "tracker": [ {"demo", "player", "coachPlayer"} ] },
  *   "purchases": { "<purchase token>": {"productId"?, "subscriptionLevel", "expirationDate"} } }
  * </pre>
+ * Paid players and purchases that validatePurchase confirms come only from test data; the example
+ * seed that the start loads has none.
  */
 public final class StubServer {
     /** A mail the server sent; password resets carry their PIN. */
