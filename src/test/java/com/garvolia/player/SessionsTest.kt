@@ -37,6 +37,7 @@ import java.io.StringReader
 import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -219,10 +220,12 @@ class SessionsTest {
         AppRun.click(R.id.fragment_shield_view_non_successful_delete_session)
         AppRun.waitFor("the failed shield") { AppRun.texts().contains(string(R.string.failed_session)) }
         assertTrue(AppRun.texts().contains(string(R.string.we_could_not_process_your_session)))
+        assertFalse(shown(R.id.fragment_shield_view_non_successful_analyzing_title))
 
         AppRun.click(R.id.fragment_shield_view_non_successful_delete_session)
         AppRun.waitFor("the analysing shield") { AppRun.texts().contains(string(R.string.you_will_get_your_results_in_approximately)) }
         assertTrue(shieldShows<NonSuccessfulSessionShieldViewFragment>())
+        assertFalse(shown(R.id.fragment_shield_view_non_successful_delete_session))
         val ids = AppRun.server.hiddenContainers("sid@example.com")
         assertEquals(setOf("9650", "9660"), ids.toSet())
     }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.android.billingclient.api.BillingTestHooks
 import com.android.billingclient.api.Purchase
 import com.garvolia.player.ui.authentication_screen.view.AuthenticationActivity
+import com.garvolia.player.ui.edit_profile_screen.view.EditProfileActivity
 import com.garvolia.player.ui.fupa_screen.view.FupaActivity
 import com.garvolia.player.ui.in_app_purchase_screen.view.InAppPurchaseActivity
 import com.garvolia.player.ui.main_screen.view.MainActivity
@@ -213,6 +214,7 @@ class SettingsTest {
         openSettings()
         AppRun.click(R.id.layout_integrations_fupa)
         AppRun.waitFor("the FuPa match") { AppRun.current() is FupaActivity && AppRun.texts().contains("TSV Fuchsbau") }
+        assertFalse(shown(R.id.fragment_fupa_player_no_match_found_container))
         tap("Fiona Fuchs")
         AppRun.waitFor("the FuPa player") { shown(R.id.fragment_fupa_player_details_connect) }
         AppRun.click(R.id.fragment_fupa_player_details_connect)
@@ -231,6 +233,18 @@ class SettingsTest {
         openSettings()
         AppRun.click(R.id.layout_integrations_fupa)
         AppRun.waitFor("no FuPa match") { AppRun.current() is FupaActivity && shown(R.id.fragment_fupa_player_no_match_found_edit_profile) }
+        assertFalse(shown(R.id.fragment_fupa_player_players_match_container))
+
+        // The player gives the name FuPa knows; the search runs again and finds them.
+        AppRun.click(R.id.fragment_fupa_player_no_match_found_edit_profile)
+        AppRun.waitFor("the edit screen") { AppRun.current() is EditProfileActivity }
+        AppRun.click(R.id.fragment_edit_profile_edit_name)
+        AppRun.type(R.id.fragment_edit_profile_name_first_name, "Max")
+        AppRun.type(R.id.fragment_edit_profile_name_last_name, "Muster")
+        AppRun.click(R.id.fragment_edit_profile_name_done)
+        AppRun.click(R.id.fragment_edit_profile_submit)
+        AppRun.waitFor("the FuPa match") { AppRun.current() is FupaActivity && AppRun.texts().contains("FC Nord") }
+        assertFalse(shown(R.id.fragment_fupa_player_no_match_found_container))
     }
 
     @Test

@@ -105,7 +105,7 @@ class TrackerTest {
         press(DialogInterface.BUTTON_POSITIVE)
 
         AppRun.waitFor("the initialise screen") { shown(R.id.fragment_initialize_tracker_continue) }
-        assertTrue(AppRun.texts().contains(StubTracker.DEFAULT_SSID))
+        assertTrue(AppRun.texts().containsAll(listOf(StubTracker.DEFAULT_SSID, "TRACKER-")))
         AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_name, "Ida-Pitch")
         AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_password, "Garden#2024")
         AppRun.type(R.id.fragment_initialize_tracker_tracker_hotspot_confirm_password, "Garden#2024")

@@ -38,6 +38,7 @@ class EditProfileActivity : BaseActivity() {
         viewModel.profileUpdated.observe(this /*owner*/) { error: Void? ->
             if (error == null) {
                 UiUtils.showToast(this@EditProfileActivity, getString(R.string.info_the_information_has_been_updated))
+                setResult(RESULT_OK)
                 finish()
             } else {
                 handleCommonApiError(error)
