@@ -20,6 +20,7 @@ import com.garvolia.player.network.GarvoliaRemoteRepository
 import com.garvolia.player.utils.SharedPrefs
 import com.garvolia.player.stubserver.StubServer
 import com.garvolia.player.stubtracker.StubTracker
+import com.garvolia.player.ui.main_screen.view.MainActivity
 import com.garvolia.player.network.tracker.TrackerCallable
 import com.garvolia.player.network.tracker.TrackerConnectionAPI
 import com.garvolia.player.network.tracker.TrackerConnectionManager
@@ -75,6 +76,15 @@ object AppRun {
         extras?.let { intent.putExtras(it) }
         start(intent)
         return settle()
+    }
+
+    /** From the landing screen, logs in as the seeded player [email] (password Player123!) and waits for the main screen. */
+    fun signIn(email: String): Activity {
+        click(R.id.fragment_landing_sign_in)
+        type(R.id.input_email_login_fragment, email)
+        type(R.id.input_password_login_fragment, "Player123!")
+        click(R.id.button_continue_login_fragment)
+        return waitFor("the main screen") { current() is MainActivity }
     }
 
     /** The device is on a WiFi network, as a phone with internet would be. */

@@ -46,11 +46,7 @@ class ProfileTest {
         // The paid player is test data: the seed that the start loads has no paid player.
         if (AppRun.server.user("petra@example.com") == null) AppRun.server.load(File("src/test/resources/paid-player.json"))
         AppRun.launch()
-        AppRun.click(R.id.fragment_landing_sign_in)
-        AppRun.type(R.id.input_email_login_fragment, email)
-        AppRun.type(R.id.input_password_login_fragment, "Player123!")
-        AppRun.click(R.id.button_continue_login_fragment)
-        AppRun.waitFor("the main screen") { AppRun.current() is MainActivity }
+        AppRun.signIn(email)
     }
 
     private fun openProfile(username: String) {

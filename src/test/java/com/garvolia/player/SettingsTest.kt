@@ -45,11 +45,7 @@ class SettingsTest {
 
     private fun signIn(email: String, launch: Boolean = true) {
         if (launch) AppRun.launch()
-        AppRun.click(R.id.fragment_landing_sign_in)
-        AppRun.type(R.id.input_email_login_fragment, email)
-        AppRun.type(R.id.input_password_login_fragment, "Player123!")
-        AppRun.click(R.id.button_continue_login_fragment)
-        AppRun.waitFor("the main screen") { AppRun.current() is MainActivity }
+        AppRun.signIn(email)
     }
 
     private fun openSettings() {

@@ -16,7 +16,6 @@ import com.garvolia.player.notifications.MyFirebaseMessagingService
 import com.garvolia.player.ui.edit_session_screen.view.EditSessionActivity
 import com.garvolia.player.ui.how_to_connect_tracker_screen.view.HowToConnectTrackerActivity
 import com.garvolia.player.ui.how_to_track_session_screen.HowToTrackSessionActivity
-import com.garvolia.player.ui.main_screen.view.MainActivity
 import com.garvolia.player.ui.register_tracker_screen.view.QRCodeScannerActivity
 import com.garvolia.player.ui.track_session_screen.view.BottomSheetHelpFragment
 import com.garvolia.player.ui.web_view_screen.WebViewFragment
@@ -50,11 +49,7 @@ class TrackerRegistrationTest {
         // The phone has a camera.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         AppRun.launch()
-        AppRun.click(R.id.fragment_landing_sign_in)
-        AppRun.type(R.id.input_email_login_fragment, email)
-        AppRun.type(R.id.input_password_login_fragment, "Player123!")
-        AppRun.click(R.id.button_continue_login_fragment)
-        AppRun.waitFor("the main screen") { AppRun.current() is MainActivity }
+        AppRun.signIn(email)
     }
 
     /** From the home tab's no-tracker card: Register tracker, Enter serial number manually. */

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import com.garvolia.player.network.models.RawSession
 import com.garvolia.player.network.tracker.TrackerCallable
 import com.garvolia.player.stubtracker.StubTracker
-import com.garvolia.player.ui.main_screen.view.MainActivity
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.File
@@ -54,11 +53,7 @@ class TrackerTest {
         // the phone has room for sessions.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)
-        AppRun.click(R.id.fragment_landing_sign_in)
-        AppRun.type(R.id.input_email_login_fragment, email)
-        AppRun.type(R.id.input_password_login_fragment, "Player123!")
-        AppRun.click(R.id.button_continue_login_fragment)
-        AppRun.waitFor("the main screen") { AppRun.current() is MainActivity }
+        AppRun.signIn(email)
     }
 
     /** From the home tab: Transfer sessions, Connect, and the phone joins the WiFi [ssid] in the system settings. */
