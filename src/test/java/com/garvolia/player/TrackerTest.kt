@@ -15,6 +15,7 @@ import com.garvolia.player.network.models.RawSession
 import com.garvolia.player.network.tracker.TrackerCallable
 import com.garvolia.player.stubtracker.StubTracker
 import io.realm.Realm
+import net.gotev.uploadservice.UploadService
 import io.realm.RealmConfiguration
 import java.io.File
 import java.net.ServerSocket
@@ -109,10 +110,11 @@ class TrackerTest {
         AppRun.waitFor("the initialised screen") { shown(R.id.btn_confirm_fragment_initialize_tracker_success) }
         assertEquals("TRACKER-Ida-Pitch", tracker.ssid())
         assertEquals("Garden#2024", tracker.password())
+        AppRun.click(R.id.btn_confirm_fragment_initialize_tracker_success)
+        AppRun.waitFor("the main screen") { shown(R.id.navigation_settings_tab) }
 
         // Back on the internet, the next talk with the server takes the new WiFi there too.
         AppRun.joinWifi("Home")
-        while (!shown(R.id.navigation_settings_tab)) AppRun.back()
         AppRun.click(R.id.navigation_settings_tab)
         val onServer = { org.json.JSONObject(AppRun.server.user("ida@example.com")!!).getJSONArray("trackers").getJSONObject(0) }
         AppRun.waitFor("the new WiFi on the server") { onServer().getString("ssid") == "TRACKER-Ida-Pitch" }
@@ -226,6 +228,24 @@ class TrackerTest {
             listOf("archive1/session_TOM01-0000000001.bin", "archive1/session_TOM01-0000000000.bin", "archive1/session_TOM01-0000000002.bin"),
             tracker.fileNames()
         )
+        AppRun.click(R.id.tv_waiting_internet_cancel)
+        AppRun.waitFor("the sessions tab") { shown(R.id.recyclerViewSessions) }
+    }
+
+    @Test
+    fun cancellingATransferAsksFirstThenLeavesNoPartOfTheSessionOnThePhone() {
+        tracker.reset().ssid("TRACKER-Tom01").addFile("session_TOM01-0000000001.bin", session(30_000, 1))
+            .stallDuringTransferAfter(10_000)
+        signIn("tom@example.com")
+        connect("TRACKER-Tom01")
+        val partial = File(onPhone("852"), "session_TOM01-0000000001.bin")
+        AppRun.waitFor("part of the session on the phone") { partial.length() == 10_000L }
+
+        AppRun.click(R.id.fragment_transfer_session_cancel)
+        assertTrue(dialogTexts().contains(string(R.string.cancelTransferringSessionTitle)))
+        press(DialogInterface.BUTTON_POSITIVE)
+        assertFalse(partial.exists())
+        assertEquals(listOf("session_TOM01-0000000001.bin"), tracker.fileNames())
     }
 
     @Test
@@ -281,6 +301,29 @@ class TrackerTest {
         assertArrayEquals(second, AppRun.server.uploadedFile("session_ULL01-0000000002.bin"))
         assertNull(onPhone("853").listFiles()?.takeIf { it.isNotEmpty() })
         assertEquals(0, rawSessions("853").size)
+    }
+
+    @Test
+    fun cancellingARunningUploadAsksFirstThenStopsItAndKeepsTheSessionOnThePhone() {
+        // Larger than the socket buffers, so the upload is still sending while the server reads nothing.
+        tracker.reset().ssid("TRACKER-Cleo01").addFile("session_CLE01-0000000001.bin", session(8_000_000, 9))
+        signIn("cleo@example.com")
+        connect("TRACKER-Cleo01")
+        waitForWaitingScreen()
+        AppRun.server.stallUploads(true)
+        try {
+            AppRun.joinWifi("Home")
+            AppRun.waitFor("the running upload") { shown(R.id.fragment_upload_session_cancel) && UploadService.getTaskList().isNotEmpty() }
+            AppRun.click(R.id.fragment_upload_session_cancel)
+            assertTrue(dialogTexts().contains(string(R.string.cancelUploadingSessionTitle)))
+            press(DialogInterface.BUTTON_POSITIVE)
+        } finally {
+            AppRun.server.stallUploads(false)
+        }
+        AppRun.waitFor("the sessions tab") { shown(R.id.recyclerViewSessions) }
+        assertNull(AppRun.server.uploadedFile("session_CLE01-0000000001.bin"))
+        assertEquals(1, rawSessions("856").size)
+        assertTrue(File(onPhone("856"), "session_CLE01-0000000001.bin").exists())
     }
 
     @Test

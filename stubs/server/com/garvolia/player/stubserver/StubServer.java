@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -58,6 +59,7 @@ public final class StubServer {
     private final ExtraRoutes extras = new ExtraRoutes(store);
     private HttpServer http;
     private ExecutorService executor;
+    private boolean uploadsStall;
 
     private StubServer() {}
 
@@ -174,6 +176,20 @@ public final class StubServer {
         }
     }
 
+    /** While on, the server reads no upload's body, as on a line that has stalled: the app's sending waits. */
+    public synchronized void stallUploads(boolean on) {
+        uploadsStall = on;
+        notifyAll();
+    }
+
+    private synchronized void waitWhileUploadsStall() throws IOException {
+        try {
+            while (uploadsStall) wait();
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException("stopped");
+        }
+    }
+
     /** The bytes uploaded for a session file of this name, or null. */
     public byte[] uploadedFile(String fileName) {
         synchronized (store) {
@@ -193,6 +209,7 @@ public final class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
+            if (exchange.getRequestURI().getRawPath().equals("/upload")) waitWhileUploadsStall();
             byte[] body = exchange.getRequestBody().readAllBytes();
             Request r = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
                     exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body);

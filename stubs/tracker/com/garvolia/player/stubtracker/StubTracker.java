@@ -72,6 +72,7 @@ public final class StubTracker {
     private String ssid = DEFAULT_SSID;
     private String password = "";
     private int switchOffAfterBytes = -1; // the battery gives out after sending this much of a file
+    private int stallAfterBytes = -1; // the link stalls after sending this much of a file
     private ServerSocket server;
 
     private StubTracker() {}
@@ -107,6 +108,13 @@ public final class StubTracker {
         ssid = DEFAULT_SSID;
         password = "";
         switchOffAfterBytes = -1;
+        stallAfterBytes = -1;
+        return this;
+    }
+
+    /** The next file sent stops after this many bytes, and the rest never comes, as on a WiFi link that has stalled. */
+    public synchronized StubTracker stallDuringTransferAfter(int bytes) {
+        stallAfterBytes = bytes;
         return this;
     }
 
@@ -295,11 +303,13 @@ public final class StubTracker {
 
     private void get(OutputStream out, int id, int fileId) throws IOException, InterruptedException {
         SessionFile file;
-        int cut;
+        int cut, stall;
         synchronized (this) {
             file = files.get(fileId);
             cut = switchOffAfterBytes;
+            stall = stallAfterBytes;
             switchOffAfterBytes = -1;
+            stallAfterBytes = -1;
         }
         if (file == null) {
             error(out, id, GET, NO_FILE);
@@ -313,6 +323,11 @@ public final class StubTracker {
             out.write(file.data(), 0, Math.min(cut, file.data().length));
             out.flush();
             throw new IOException("switched off");
+        }
+        if (stall >= 0) {
+            out.write(file.data(), 0, Math.min(stall, file.data().length));
+            out.flush();
+            return;
         }
         out.write(file.data());
         out.flush();

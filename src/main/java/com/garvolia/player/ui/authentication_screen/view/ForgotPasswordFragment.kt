@@ -11,6 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.garvolia.player.R
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentForgotPasswordBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 import com.garvolia.player.ui.authentication_screen.view_model.ForgetPasswordViewModel
 import com.garvolia.player.ui.change_password_screen.view.ChangePasswordActivity
 import com.garvolia.player.ui.custom_views.CustomTextWatcher
@@ -98,13 +99,7 @@ class ForgotPasswordFragment : BaseFragment() {
         })
 
 
-        binding.continueButtonForgotPasswordFragment.setOnClickListener {
-            viewModel.apply {
-                sendCodeResetPassword(
-                     email = binding.inputEmailForgotPasswordFragment.text
-                )
-            }
-        }
+        binding.continueButtonForgotPasswordFragment.setOnClickListener(CustomPopupOkDialogClickListener(this))
 
 
         // listen to the text change in the email Et

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentFailedToConnectBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 
 class FailedToConnectFragment : BaseFragment() {
     companion object {
@@ -22,11 +23,7 @@ class FailedToConnectFragment : BaseFragment() {
         binding = FragmentFailedToConnectBinding.inflate(inflater, container, false)
         val root = binding.root
         with(binding) {
-            // OK only triggers the host's back handling, so how this screen closes depends on the
-            // host activity.
-            tvFailedToConnectOk.setOnClickListener {
-                requireActivity().onBackPressed()
-            }
+            tvFailedToConnectOk.setOnClickListener(CustomPopupOkDialogClickListener(this@FailedToConnectFragment))
         }
         return root
     }

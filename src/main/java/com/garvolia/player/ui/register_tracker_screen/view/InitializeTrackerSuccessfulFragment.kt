@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentInitializeTrackerSuccessfulBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 
 class InitializeTrackerSuccessfulFragment : BaseFragment() {
 
@@ -23,11 +24,7 @@ class InitializeTrackerSuccessfulFragment : BaseFragment() {
             false
         )
 
-        // Confirm finishes the whole hosting activity rather than popping this fragment. If the
-        // fragment is detached, activity is null and the tap does nothing.
-        binding.btnConfirmFragmentInitializeTrackerSuccess.setOnClickListener {
-            activity?.finish()
-        }
+        binding.btnConfirmFragmentInitializeTrackerSuccess.setOnClickListener(CustomPopupOkDialogClickListener(this))
 
         return binding.root
     }

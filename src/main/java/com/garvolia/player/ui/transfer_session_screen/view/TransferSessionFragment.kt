@@ -15,6 +15,7 @@ import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.common.MessageWrapper
 import com.garvolia.player.databinding.FragmentTransferSessionBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 import com.garvolia.player.listeners.TransferListener
 import com.garvolia.player.managers.TransferManager
 import com.garvolia.player.network.models.RawSession
@@ -105,11 +106,7 @@ class TransferSessionFragment : BaseFragment(), TransferListener {
                     }
                 })
 
-        binding.fragmentTransferSessionCancel.setOnClickListener {
-            AsyncTask.execute {
-                viewModel.onCancelTransferringAction()
-            }
-        }
+        binding.fragmentTransferSessionCancel.setOnClickListener(CustomPopupOkDialogClickListener(this))
 
         // Sum of the new sessions' sizes in bytes; only these are checked against free space.
         val transferSize = viewModel.newSessions!!.sumOf { it.sizeBytes }

@@ -16,6 +16,7 @@ import com.garvolia.player.R
 import com.garvolia.player.base.BaseDialogFragment
 import com.garvolia.player.base.SessionsRefreshCallBack
 import com.garvolia.player.databinding.DialogUploadSessionBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 import com.garvolia.player.managers.UploadManager
 import com.garvolia.player.ui.upload_session_screen.view_model.UploadSessionDialogViewModel
 
@@ -104,12 +105,7 @@ class UploadSessionDialog : BaseDialogFragment() {
                 }
             }
         }
-        // Stops the upload before closing, so onCancel callbacks run after the upload is
-        // cancelled.
-        binding.dialogUploadSessionCancel.setOnClickListener {
-            viewModel.uploadManager?.cancelCurrentUpload()
-            dialog?.cancel()
-        }
+        binding.dialogUploadSessionCancel.setOnClickListener(CustomPopupOkDialogClickListener(this))
         // Each dialog uploads a single session, hence "1 of 1".
         binding.dialogUploadSessionUploadingSessions.text =
             String.format(getString(R.string.sessionsUploaded), 1, 1)

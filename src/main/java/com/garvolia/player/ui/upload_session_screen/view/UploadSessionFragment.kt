@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.garvolia.player.R
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentUploadSessionBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 import com.garvolia.player.ui.main_screen.view.MainActivity
 import com.garvolia.player.ui.upload_session_screen.view_model.UploadSessionViewModel
 import com.garvolia.player.ui.upload_session_screen.wrapper.LoadingStatusWrapper
@@ -76,9 +77,7 @@ class UploadSessionFragment : BaseFragment() {
             }
         }
 
-        binding.fragmentUploadSessionCancel.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.fragmentUploadSessionCancel.setOnClickListener(CustomPopupOkDialogClickListener(this))
 
         viewModel.setProgressLiveData.value = 0
         // The session counter is 1-based: the first session shows as "1 of total".

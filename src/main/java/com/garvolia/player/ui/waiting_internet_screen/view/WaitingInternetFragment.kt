@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.garvolia.player.R
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentWaitingForInternetBinding
+import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 import com.garvolia.player.ui.failed_to_connect_screen.view.FailedToConnectFragment
 import com.garvolia.player.ui.main_screen.view.MainActivity
 import com.garvolia.player.ui.register_tracker_screen.view.RegisterTrackerActivity
@@ -46,9 +47,7 @@ class WaitingInternetFragment : BaseFragment() {
         // A missing "waiting_key" reads as 0 (upload), and null arguments throw here, so create
         // this fragment through newInstance.
         viewModel.waitingForType = arguments!!.getInt("waiting_key")
-        binding.tvWaitingInternetCancel.setOnClickListener {
-            startFailedToConnectFragment()
-        }
+        binding.tvWaitingInternetCancel.setOnClickListener(CustomPopupOkDialogClickListener(this))
         // 0: waiting to upload a session
         if (viewModel.waitingForType == 0) {
             binding.tvWaitingInternetDescription.text =
