@@ -299,7 +299,7 @@ class TrackerRegistrationTest {
     }
 
     @Test
-    fun registeringOfflineWaitsForTheInternetCancelShowsTheFailedConnectionAndItGoesOnOnline() {
+    fun registeringOfflineWaitsForTheInternetCancelGoesBackAndItGoesOnOnline() {
         signIn("sam.shop@example.com")
         openManualEntry()
         enterSerial("ZZ77-ZZ77-77")
@@ -309,8 +309,8 @@ class TrackerRegistrationTest {
         assertTrue(AppRun.texts().contains(string(R.string.waiting_internet_tip_register_tracker)))
 
         AppRun.click(R.id.tv_waiting_internet_cancel)
-        AppRun.waitFor("the failed-to-connect screen") { shown(R.id.tv_failed_to_connect_ok) }
-        AppRun.click(R.id.tv_failed_to_connect_ok)
+        AppRun.waitFor("the serial entry again") { shown(R.id.fragment_register_tracker_manually_continue_button) }
+        AppRun.click(R.id.fragment_register_tracker_manually_continue_button)
         AppRun.waitFor("the waiting screen again") { shown(R.id.tv_waiting_internet_cancel) }
 
         AppRun.joinWifi("Home-WiFi")

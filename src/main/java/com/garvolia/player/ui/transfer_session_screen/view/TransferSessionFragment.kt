@@ -185,7 +185,8 @@ class TransferSessionFragment : BaseFragment(), TransferListener {
         if (isAdded) {
             requireActivity().runOnUiThread(Runnable {
                 viewModel.disableTheConnection()
-                (requireActivity() as MainActivity?)?.backToMainScreen()
+                // A failure that the cancel button caused arrives after the screen is left.
+                (activity as MainActivity?)?.backToMainScreen()
             })
         }
     }
