@@ -260,6 +260,12 @@ object AppRun {
         return settle(500)
     }
 
+    /** The player comes back from another app that the app opened (a web page): the screen on top stops, then comes back. */
+    fun returnToApp(): Activity {
+        controllers.last { !it.get().isFinishing && !it.get().isDestroyed }.pause().stop().restart().resume()
+        return settle(500)
+    }
+
     /** Types [text] into the input field [id] on the current screen, as a person would. */
     fun type(id: Int, text: String) {
         val field = current().findViewById<View>(id)

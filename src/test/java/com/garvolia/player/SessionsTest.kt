@@ -453,6 +453,9 @@ class SessionsTest {
         AppRun.click(R.id.fragment_edit_session_opponent_logo)
         pickFromGallery(120, 80)
         AppRun.waitFor("the picked logo") { AppRun.current().let { it is EditSessionActivity && it.viewModel.opponentClubLogo != null } }
+        // She came on 10 minutes after the start and went off 10 minutes before the end.
+        val playingTime = AppRun.current().findViewById<com.google.android.material.slider.RangeSlider>(R.id.fragment_edit_session_range_bar)
+        playingTime.values = listOf(10f, playingTime.valueTo - 10f)
         AppRun.click(R.id.fragment_edit_session_done)
         AppRun.waitFor("the sessions list again") { AppRun.current() is MainActivity }
 
@@ -470,6 +473,11 @@ class SessionsTest {
         assertEquals(mapOf("firstHalf" to listOf(1718362800L, 1718365500L), "secondHalf" to listOf(1718366400L, 1718369400L)),
             (0 until ranges.length()).map { ranges.getJSONObject(it) }
                 .associate { it.getString("rangeId") to listOf(it.getLong("timeStart_utc"), it.getLong("timeEnd_utc")) })
+        val substitutions = json(AppRun.server.container("9790")).getJSONObject("events").getJSONObject("myTeam").getJSONArray("substitutions")
+        assertEquals(setOf("in eddaedit" to 1718363400L, "out eddaedit" to 1718368800L), // 11:10 and 12:40 UTC
+            (0 until substitutions.length()).map { substitutions.getJSONObject(it) }.map {
+                (if (it.isNull("playerIn")) "out " + it.getString("playerOut") else "in " + it.getString("playerIn")) to it.getLong("time_utc")
+            }.toSet())
         pullToRefresh()
         AppRun.waitFor("the game row") { rows().any { it.contains("TSV Edit") } }
     }

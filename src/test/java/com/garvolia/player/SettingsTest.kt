@@ -123,6 +123,14 @@ class SettingsTest {
         AppRun.waitFor("the private profile on the server") {
             user("jana@example.com").getAsJsonObject("basics")["privateProfile"].asBoolean
         }
+
+        // She changes her e-mail on the web page that the e-mail line opens, and comes back.
+        AppRun.click(R.id.account_info_email_container)
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(AppRun.server.baseUrl() + "user")
+            .header("Authorization", "Bearer " + SharedPrefs.getInstance().accessToken)
+            .patch(okhttp3.FormBody.Builder().add("email", "jana.neu@example.com").build()).build()).execute().close()
+        AppRun.returnToApp()
+        AppRun.waitFor("the new e-mail") { AppRun.texts().contains("jana.neu@example.com") }
     }
 
     @Test
@@ -211,6 +219,11 @@ class SettingsTest {
         AppRun.click(R.id.layout_integrations_fupa)
         AppRun.waitFor("the FuPa match") { AppRun.current() is FupaActivity && AppRun.texts().contains("TSV Fuchsbau") }
         assertFalse(shown(R.id.fragment_fupa_player_no_match_found_container))
+        tap("Fiona Fuchs")
+        AppRun.waitFor("the FuPa player") { shown(R.id.fragment_fupa_player_details_connect) }
+        // "No, this is not me" goes back to the list of players.
+        AppRun.click(R.id.fragment_fupa_player_details_cancel)
+        AppRun.waitFor("the FuPa match again") { AppRun.current() is FupaActivity && AppRun.texts().contains("TSV Fuchsbau") }
         tap("Fiona Fuchs")
         AppRun.waitFor("the FuPa player") { shown(R.id.fragment_fupa_player_details_connect) }
         AppRun.click(R.id.fragment_fupa_player_details_connect)

@@ -356,7 +356,15 @@ class TrackerTest {
         assertNull(AppRun.server.uploadedFile("session_SUS01-0000000001.bin"))
 
         AppRun.joinWifi("Home")
-        AppRun.click(R.id.fragment_shield_view_upload_session_upload_button)
+        AppRun.server.stallUploads(true)
+        try {
+            AppRun.click(R.id.fragment_shield_view_upload_session_upload_button)
+            AppRun.waitFor("the upload's percentage") {
+                dialog().findViewById<TextView>(R.id.dialog_upload_session_progress_percentage)?.text?.isNotBlank() == true
+            }
+        } finally {
+            AppRun.server.stallUploads(false)
+        }
         AppRun.waitFor("the analysing shield") { AppRun.texts().contains(string(R.string.you_will_get_your_results_in_approximately)) }
         assertArrayEquals(recorded, AppRun.server.uploadedFile("session_SUS01-0000000001.bin"))
     }

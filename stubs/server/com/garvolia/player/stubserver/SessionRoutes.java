@@ -279,7 +279,7 @@ final class SessionRoutes {
             replaceWhere(substitutions, "id", Long.toString(id), Json.obj("id", id,
                     "time_utc", Json.num(s, "time_utc") == null ? 0 : s.get("time_utc").getAsLong(),
                     "isOpponent", s.has("isOpponent") && s.get("isOpponent").getAsBoolean(),
-                    "playerOut", Json.str(s, "playerOut"), "playerIn", Json.str(s, "playerIn")));
+                    "playerOut", s.get("playerOut"), "playerIn", s.get("playerIn")));
         }
         return Reply.ok();
     }

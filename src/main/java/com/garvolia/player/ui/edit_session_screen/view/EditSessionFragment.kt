@@ -826,12 +826,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
             binding.fragmentEditSessionRangeBar.values =
                     listOf(seekValFirst.toFloat(), seekValSecond.toFloat()) // Left point must go first
             // Slider values are floats; the labels show whole minutes by truncating with toInt.
-            binding.fragmentEditSessionRangeBar.addOnChangeListener { slider, _, _ ->
-                initTimeRangeLabels(
-                        slider.values[0].toInt(),
-                        slider.values[1].toInt()
-                )
-            }
+            binding.fragmentEditSessionRangeBar.addOnChangeListener(EditSessionFragmentLambda6(this))
             initTimeRangeLabels(seekValFirst, seekValSecond)
         }
     }

@@ -1,6 +1,5 @@
 package com.garvolia.player.ui.edit_session_screen.view
 
-import com.google.android.material.slider.BaseOnChangeListener
 import com.google.android.material.slider.RangeSlider
 import com.garvolia.player.network.models.json.container.EventDetail
 
@@ -8,7 +7,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
 // Stores the substitution times chosen with the range slider in the container
-class EditSessionFragmentLambda6(private val fragment: EditSessionFragment) : BaseOnChangeListener<RangeSlider> {
+class EditSessionFragmentLambda6(private val fragment: EditSessionFragment) : RangeSlider.OnChangeListener {
 
     /**
      * Each side is written only when its minute value changed since the last call, so moving one
@@ -18,10 +17,11 @@ class EditSessionFragmentLambda6(private val fragment: EditSessionFragment) : Ba
         fragment.viewModel.didUpdateContainer = true
         val values = slider.values
         val viewModel = fragment.viewModel
-        // Thumb 0 is added to the firstHalf time and thumb 1 subtracted from the secondHalf time.
-        // toInt truncates, so 12.7 gives 12.
+        // Thumb 0 is added to the firstHalf time, and thumb 1's distance to the slider's end (the
+        // minutes played after it, as the fragment places it) is subtracted from the secondHalf
+        // time. toInt truncates, so 12.7 gives 12.
         val subInMinutes = values[0].toInt()
-        val subOutMinutes = values[1].toInt()
+        val subOutMinutes = (slider.valueTo - values[1]).toInt()
         if (viewModel.container != null) {
             val substitutions = viewModel.container!!.events?.myTeam?.substitutions
             if (subInMinutes != viewModel.lastSubInIndex) {

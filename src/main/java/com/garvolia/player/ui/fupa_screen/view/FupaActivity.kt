@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.garvolia.player.base.BaseActivity
 import com.garvolia.player.base.BaseViewModel
 import com.garvolia.player.databinding.ActivityFupaBinding
+import com.garvolia.player.managers.`UserManager$$ExternalSyntheticLambda12`
 import com.garvolia.player.ui.fupa_screen.view_model.FupaViewModel
 import com.garvolia.player.utils.Constants
 
@@ -56,17 +57,7 @@ class FupaActivity : BaseActivity() {
         with(viewModel) {
             with(binding) {
 
-                navigateToFupaPlayerDetail.observe(this@FupaActivity) {
-                    // The emitted value is ignored (the players adapter posts null); any emission
-                    // opens the player detail.
-                    val id = activityFupaFrameContainer.id
-                    val fragment = FupaPlayerDetailFragment()
-                    val tag = FupaPlayerDetailFragment::class.java.simpleName
-                    changeFragmentView(1,
-                                       id,
-                                       fragment,
-                                       tag)
-                }
+                navigateToFupaPlayerDetail.observe(this@FupaActivity, `UserManager$$ExternalSyntheticLambda12`(this@FupaActivity))
 
                 // The toolbar's left button closes the whole activity and skips any fragments on
                 // the back stack.

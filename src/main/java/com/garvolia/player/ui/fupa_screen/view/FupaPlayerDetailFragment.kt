@@ -11,12 +11,9 @@ import com.garvolia.player.GarvoliaPlayerApp
 import com.garvolia.player.R
 import com.garvolia.player.base.BaseFragment
 import com.garvolia.player.databinding.FragmentFupaPlayerDetailsBinding
-import com.garvolia.player.network.GarvoliaRemoteRepository
+import com.garvolia.player.ui.fupa_screen.view_model.ConnectPlayerToFupaResultHandler
 import com.garvolia.player.ui.fupa_screen.view_model.FupaViewModel
 import com.garvolia.player.utils.SharedPrefs
-
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class FupaPlayerDetailFragment : BaseFragment() {
     companion object {
@@ -52,21 +49,9 @@ class FupaPlayerDetailFragment : BaseFragment() {
                 fragmentFupaPlayerDetailsProgress.visibility = View.VISIBLE
                 if (viewModel.wiFiConnectionManager.isConnected) {
                     with(viewModel) {
-                        // userId!! throws if the player has no id. The callbacks post the result
+                        // userId!! throws if the player has no id. The handler posts the result
                         // through LiveData on the main thread.
-                        val disposable = GarvoliaRemoteRepository.getInstance().garvoliaApi
-                            .connectPlayerWithFupa(fupaPlayer.userId!!)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({
-                                // A refusal (e.g. a player linked to another account) is no connection.
-                                changeViewToConnectedPlayer.value = it.isSuccessful
-                            }, {
-                                changeViewToConnectedPlayer.value = false
-                            })
-                        // Stored in the manager's list, which then holds the subscription and not
-                        // this fragment.
-                        fupaManager.activeDisposableList.add(disposable)
+                        fupaManager.connectPlayerWithFupa(fupaPlayer.userId!!, ConnectPlayerToFupaResultHandler(viewModel))
                     }
                 } else {
                     with(viewModel) {

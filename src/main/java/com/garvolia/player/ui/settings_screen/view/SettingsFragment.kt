@@ -59,14 +59,9 @@ class SettingsFragment : BaseFragment() {
             viewModel.displaySpielerPlusStatus.observe(viewLifecycleOwner) { isSpielerPlusLinked ->
                 displaySpielerPlusStatus(isSpielerPlusLinked)
             }
-            // Rebuilds four sections from the refreshed user. Their click and check listeners are
-            // replaced each time.
-            viewModel.updateUserData.observe(viewLifecycleOwner) {
-                initSectionPackage()
-                initSectionAnalysis()
-                initSectionIntegrations()
-                initSectionCommunication()
-            }
+            // Rebuilds the e-mail line, the SpielerPlus status and four sections from the refreshed
+            // user. Their click and check listeners are replaced each time.
+            viewModel.updateUserData.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 3))
             viewModel.updateUserPrivacyView.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 4))
             viewModel.updateUserAnalysis.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 5))
             viewModel.startBrowserIntent.observe(viewLifecycleOwner) { uriString ->

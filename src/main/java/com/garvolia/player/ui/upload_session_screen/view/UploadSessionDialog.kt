@@ -18,6 +18,7 @@ import com.garvolia.player.base.SessionsRefreshCallBack
 import com.garvolia.player.databinding.DialogUploadSessionBinding
 import com.garvolia.player.dialogs.CustomPopupOkDialogClickListener
 import com.garvolia.player.managers.UploadManager
+import com.garvolia.player.ui.sessions_screen.view.SessionsFragmentDeleteRunnable
 import com.garvolia.player.ui.upload_session_screen.view_model.UploadSessionDialogViewModel
 
 class UploadSessionDialog : BaseDialogFragment() {
@@ -64,9 +65,7 @@ class UploadSessionDialog : BaseDialogFragment() {
         }
         viewModel.setProgressLiveData.observe(viewLifecycleOwner) { uploadProgress ->
             if (isAdded) {
-                requireActivity().runOnUiThread {
-                    binding.dialogUploadSessionProgressBar.progress = uploadProgress
-                }
+                requireActivity().runOnUiThread(SessionsFragmentDeleteRunnable(1, this, uploadProgress))
             }
         }
         viewModel.cancelDialogLiveData.observe(viewLifecycleOwner) {

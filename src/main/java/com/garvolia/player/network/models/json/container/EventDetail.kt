@@ -20,13 +20,14 @@ open class EventDetail : RealmObject() {
     var isOpponent = false
 
     /**
-     * Player names default to empty, but the type also allows a JSON null.
+     * Null when no player went out (or came in); the app reads a non-null name as that side of
+     * the substitution.
      */
     @SerializedName("playerOut")
-    var playerOut: String? = ""
+    var playerOut: String? = null
 
     @SerializedName("playerIn")
-    var playerIn: String? = ""
+    var playerIn: String? = null
 
     // Local flag, not persisted by Realm
     @Ignore
