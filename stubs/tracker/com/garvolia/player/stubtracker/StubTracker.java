@@ -319,15 +319,11 @@ public final class StubTracker {
         writeLittleEndian(size, file.data().length, 4);
         answer(out, id, GET, size.toByteArray());
         Thread.sleep(FILE_OPEN_MILLIS);
-        if (cut >= 0) {
-            out.write(file.data(), 0, Math.min(cut, file.data().length));
+        if (cut >= 0 || stall >= 0) {
+            out.write(file.data(), 0, Math.min(cut >= 0 ? cut : stall, file.data().length));
             out.flush();
-            throw new IOException("switched off");
-        }
-        if (stall >= 0) {
-            out.write(file.data(), 0, Math.min(stall, file.data().length));
-            out.flush();
-            return;
+            if (cut >= 0) throw new IOException("switched off");
+            return; // stalled: the rest never comes
         }
         out.write(file.data());
         out.flush();
