@@ -165,18 +165,21 @@ class SessionsRecyclerViewAdapter(
         // The item is looked up by the holder's adapter position, not by the position argument.
         val sessionItem = sessionList[holder.adapterPosition]
 
-        // This path always formats the start time. The "not analyzed yet" text is only used for
-        // the sticky header drawn in bindHeaderData.
+        // Header rows show the same text as the sticky header drawn in bindHeaderData.
         if (holder is HeaderHolder) {
-            val startSeconds = sessionItem.startUtcSeconds * 1000
-            val dateFormat = DateTimeFormat.forPattern("yyyy   MMMM")
+            if (sessionItem.startUtcSeconds != 0L) {
+                val startSeconds = sessionItem.startUtcSeconds * 1000
+                val dateFormat = DateTimeFormat.forPattern("yyyy   MMMM")
 
-            val sessionStartDate = DateTime(startSeconds, DateTimeZone.UTC)
-            val dt = sessionStartDate.toDateTime(DateTimeZone.getDefault())
+                val sessionStartDate = DateTime(startSeconds, DateTimeZone.UTC)
+                val dt = sessionStartDate.toDateTime(DateTimeZone.getDefault())
 
-            val dateText = dateFormat.print(dt)
+                val dateText = dateFormat.print(dt)
 
-            holder.binding!!.headerSessionMonthYear.text = dateText
+                holder.binding!!.headerSessionMonthYear.text = dateText
+            } else {
+                holder.binding!!.headerSessionMonthYear.text = context.getString(R.string.notAnalyzedYet)
+            }
         } else if (holder is ShortItemHolder) {
             val startSeconds = sessionItem.startUtcSeconds * 1000
             // German uses a pattern without the literal period after the weekday. Other languages
@@ -232,7 +235,7 @@ class SessionsRecyclerViewAdapter(
             var homeGoals = "-"
             var awayGoals = "-"
             val metadata: ContainerMetadata? = serverName.containerMetadata
-            // Without metadata, none of the team names, scores or colours are set in this bind.
+            // Without metadata, the default team names and missing scores are shown.
             if (metadata != null) {
                 if (!TextUtils.isEmpty(metadata.teams?.name?.self)) {
                     homeTeamName = metadata.teams?.name?.self.orEmpty()
@@ -272,35 +275,35 @@ class SessionsRecyclerViewAdapter(
                     homeTeamName = awayTeamName
                     awayTeamName = temp
                 }
+            }
 
-                holder.binding!!.itemSessionGameHomeName.text = homeTeamName
-                holder.binding!!.itemSessionGameHomeScore.text = homeGoals
-                holder.binding!!.itemSessionGameAwayName.text = awayTeamName
-                holder.binding!!.itemSessionGameAwayScore.text = awayGoals
+            holder.binding!!.itemSessionGameHomeName.text = homeTeamName
+            holder.binding!!.itemSessionGameHomeScore.text = homeGoals
+            holder.binding!!.itemSessionGameAwayName.text = awayTeamName
+            holder.binding!!.itemSessionGameAwayScore.text = awayGoals
 
-                // Missing scores ("-") rank below any number
-                val homeGoalCount = homeGoals.toIntOrNull() ?: -1
-                val awayGoalCount = awayGoals.toIntOrNull() ?: -1
+            // Missing scores ("-") rank below any number
+            val homeGoalCount = homeGoals.toIntOrNull() ?: -1
+            val awayGoalCount = awayGoals.toIntOrNull() ?: -1
 
-                // The side with more goals is shown in white and the other in gray. A draw, or two
-                // missing scores, leaves both sides gray. Example: "3" against "-" compares 3 with
-                // -1, so the home side is white.
-                if (homeGoalCount > awayGoalCount) {
-                    holder.binding!!.itemSessionGameHomeName.setTextColor(Color.WHITE)
-                    holder.binding!!.itemSessionGameHomeScore.setTextColor(Color.WHITE)
-                    holder.binding!!.itemSessionGameAwayName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                    holder.binding!!.itemSessionGameAwayScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                } else if (awayGoalCount > homeGoalCount) {
-                    holder.binding!!.itemSessionGameHomeName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                    holder.binding!!.itemSessionGameHomeScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                    holder.binding!!.itemSessionGameAwayName.setTextColor(Color.WHITE)
-                    holder.binding!!.itemSessionGameAwayScore.setTextColor(Color.WHITE)
-                } else {
-                    holder.binding!!.itemSessionGameHomeName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                    holder.binding!!.itemSessionGameHomeScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                    holder.binding!!.itemSessionGameAwayName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                    holder.binding!!.itemSessionGameAwayScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
-                }
+            // The side with more goals is shown in white and the other in gray. A draw, or two
+            // missing scores, leaves both sides gray. Example: "3" against "-" compares 3 with
+            // -1, so the home side is white.
+            if (homeGoalCount > awayGoalCount) {
+                holder.binding!!.itemSessionGameHomeName.setTextColor(Color.WHITE)
+                holder.binding!!.itemSessionGameHomeScore.setTextColor(Color.WHITE)
+                holder.binding!!.itemSessionGameAwayName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
+                holder.binding!!.itemSessionGameAwayScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
+            } else if (awayGoalCount > homeGoalCount) {
+                holder.binding!!.itemSessionGameHomeName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
+                holder.binding!!.itemSessionGameHomeScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
+                holder.binding!!.itemSessionGameAwayName.setTextColor(Color.WHITE)
+                holder.binding!!.itemSessionGameAwayScore.setTextColor(Color.WHITE)
+            } else {
+                holder.binding!!.itemSessionGameHomeName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
+                holder.binding!!.itemSessionGameHomeScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
+                holder.binding!!.itemSessionGameAwayName.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
+                holder.binding!!.itemSessionGameAwayScore.setTextColor(ContextCompat.getColor(context, R.color.secondaryGray1))
             }
         } else if (holder is OtherItemHolder) {
             val serverName = sessionItem.container
@@ -344,7 +347,7 @@ class SessionsRecyclerViewAdapter(
             // Any exception falls back to UNKNOWN. That covers null metadata and a type name with
             // no matching SessionType constant.
             val sessionType = try {
-                SessionType.valueOf(serverName.containerMetadata!!.sessionType!!.uppercase(Locale.getDefault()))
+                SessionType.valueOf(serverName.containerMetadata!!.sessionType!!.uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 SessionType.UNKNOWN
             }
