@@ -415,6 +415,7 @@ abstract class BaseActivity : AppCompatActivity(), ImagePickerDialog.ImagePicker
             startActivity(Intent.createChooser(share, getString(R.string.share_to)))
         } catch (e: IOException) {
             e.printStackTrace()
+            Snackbar.make(this.window.decorView, e.localizedMessage ?: "", -1).show()
         }
     }
 
