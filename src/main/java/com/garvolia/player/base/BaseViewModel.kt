@@ -202,10 +202,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             builder.name(String.format("%s.realm", userId))
                 .deleteRealmIfMigrationNeeded()
             val realm = Realm.getInstance(builder.build())
-            // copyFromRealm gives detached copies, so removing from the list below does not write
-            // to the database. The list is sorted newest first by start time.
-            realm.copyFromRealm(realm.where(Container::class.java).findAll()
-                .sort("timeRange.timeStart_utc", Sort.DESCENDING))
+            try {
+                // copyFromRealm gives detached copies, so removing from the list below does not write
+                // to the database. The list is sorted newest first by start time.
+                realm.copyFromRealm(realm.where(Container::class.java).findAll()
+                    .sort("timeRange.timeStart_utc", Sort.DESCENDING))
+            } finally {
+                realm.close()
+            }
         }
         val cachedRawSessions = RawSessionManager(2).getCachedRawSessions()
         SessionsManager.containers = cachedContainers
