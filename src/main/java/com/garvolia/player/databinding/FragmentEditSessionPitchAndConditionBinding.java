@@ -17,10 +17,27 @@ import androidx.databinding.DataBindingUtil;
 import com.garvolia.player.R;
 
 public abstract class FragmentEditSessionPitchAndConditionBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView fragmentEditSessionPitchAndConditionCancel;
+
+    @NonNull
+    public final TextView fragmentEditSessionPitchAndConditionDone;
+
+    @NonNull
+    public final SpinnerInput fragmentEditSessionPitchAndConditionPitchCondition;
+
+    @NonNull
+    public final TextInput fragmentEditSessionPitchAndConditionPitchName;
+
+    @NonNull
+    public final ConstraintLayout fragmentEditSessionToolbar;
+
+    @NonNull
+    public final TextView textView10;
+
     /**
-     * Receives the cancel, done, pitch name, pitch condition, toolbar and label views, but stores
-     * none of them. Only the root is kept through super, so child views must be found from the
-     * root.
+     * Receives the cancel, done, pitch name, pitch condition, toolbar and label views and stores
+     * each of them in a public field. The root is kept through super.
      */
     public FragmentEditSessionPitchAndConditionBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ImageView fragmentEditSessionPitchAndConditionCancel,
@@ -29,6 +46,12 @@ public abstract class FragmentEditSessionPitchAndConditionBinding extends ViewDa
             TextInput fragmentEditSessionPitchAndConditionPitchName,
             ConstraintLayout fragmentEditSessionToolbar, TextView textView10) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentEditSessionPitchAndConditionCancel = fragmentEditSessionPitchAndConditionCancel;
+        this.fragmentEditSessionPitchAndConditionDone = fragmentEditSessionPitchAndConditionDone;
+        this.fragmentEditSessionPitchAndConditionPitchCondition = fragmentEditSessionPitchAndConditionPitchCondition;
+        this.fragmentEditSessionPitchAndConditionPitchName = fragmentEditSessionPitchAndConditionPitchName;
+        this.fragmentEditSessionToolbar = fragmentEditSessionToolbar;
+        this.textView10 = textView10;
     }
 
 /**
