@@ -7,15 +7,17 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
  // A callback receiver 
     public final Listener mListener;
+    final int mSourceId;
 
     public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
+        mSourceId = sourceId;
     }
 
-    // Clicks are always reported with source id 1.
+    // Clicks are reported with the source id given to the constructor.
     @Override
     public void onClick(android.view.View view) {
-          mListener._internalCallbackOnClick(1, view);
+          mListener._internalCallbackOnClick(mSourceId, view);
     }
 
   // Listener Interface 
