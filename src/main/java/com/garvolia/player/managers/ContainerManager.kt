@@ -81,13 +81,13 @@ class ContainerManager : BaseManager() {
             .name(SharedPrefs.getSharedPrefs().sharedUserId + ".realm")
             .deleteRealmIfMigrationNeeded()
             .build()
-        val realm = Realm.getInstance(config)
-
-        val query = realm.where(Container::class.java).equalTo("containerId", containerId)
-        val result = query.findFirst() ?: return null
-        // Returns an unmanaged copy. Callers can change its fields without a write transaction,
-        // but nothing is persisted until it is written back.
-        return realm.copyFromRealm(result)
+        Realm.getInstance(config).use { realm ->
+            val query = realm.where(Container::class.java).equalTo("containerId", containerId)
+            val result = query.findFirst() ?: return null
+            // Returns an unmanaged copy. Callers can change its fields without a write transaction,
+            // but nothing is persisted until it is written back.
+            return realm.copyFromRealm(result)
+        }
     }
 
     /**
@@ -120,7 +120,7 @@ class ContainerManager : BaseManager() {
                     .deleteRealmIfMigrationNeeded()
                     .build()
 
-                Realm.getInstance(configuration).executeTransaction { realm1 -> realm1.copyToRealmOrUpdate(newContainer) }
+                Realm.getInstance(configuration).use { it.executeTransaction { realm1 -> realm1.copyToRealmOrUpdate(newContainer) } }
                 // Success is reported as soon as the container is stored. The same handler may
                 // then get onFailure for a missing session or session id, and further successes
                 // from the distance and speed requests. The result strings tell these callbacks
@@ -275,6 +275,7 @@ class ContainerManager : BaseManager() {
      * Update the realm database object with the [container] specified
      */
     private fun updateRealm(container: Container?) {
+        if (container == null) return
         val configuration = RealmConfiguration.Builder()
             .allowWritesOnUiThread(true)
             .name(String.format("%s.realm", SharedPrefs.getSharedPrefs().sharedUserId))
@@ -283,7 +284,7 @@ class ContainerManager : BaseManager() {
 
         // Writes the whole container, replacing the stored object that has the same primary key.
         val realmInstance = Realm.getInstance(configuration)
-        realmInstance.executeTransaction { realm -> realm.copyToRealmOrUpdate(container!!) }
+        realmInstance.use { it.executeTransaction { realm -> realm.copyToRealmOrUpdate(container) } }
     }
 
     /**
@@ -455,6 +456,7 @@ class ContainerManager : BaseManager() {
                             if (cachedContainer != null) {
                                 container.timeSeriesDistance = cachedContainer.timeSeriesDistance
                                 container.timeSeriesGlobalPositions = cachedContainer.timeSeriesGlobalPositions
+                                container.timeSeriesSpeed = cachedContainer.timeSeriesSpeed
                                 container.containerMetrics = cachedContainer.containerMetrics
                                 container.isEdited = cachedContainer.isEdited
                                 // Both session lists are assumed non-null. Cached metrics go onto
@@ -474,7 +476,7 @@ class ContainerManager : BaseManager() {
                                 .deleteRealmIfMigrationNeeded()
                                 .build()
                             val realm = Realm.getInstance(configuration)
-                            realm.executeTransaction { realm1 -> realm1.copyToRealmOrUpdate(container) }
+                            realm.use { it.executeTransaction { realm1 -> realm1.copyToRealmOrUpdate(container) } }
                         }
                     } else {
                         for (container in containerList) {
@@ -522,16 +524,17 @@ class ContainerManager : BaseManager() {
             .name(String.format("%s.realm", SharedPrefs.getSharedPrefs().sharedUserId))
             .deleteRealmIfMigrationNeeded()
             .build()
-        val realm = Realm.getInstance(configuration)
-        val query = realm.where(Container::class.java).equalTo("containerId", containerId)
-        val result = query.findAll()
-        // Returns before opening a write transaction when nothing matches the id.
-        if (result.isEmpty()) {
-            return
-        }
+        Realm.getInstance(configuration).use { realm ->
+            val query = realm.where(Container::class.java).equalTo("containerId", containerId)
+            val result = query.findAll()
+            // Returns before opening a write transaction when nothing matches the id.
+            if (result.isEmpty()) {
+                return
+            }
 
-        // Deleting managed results is only allowed inside a write transaction.
-        realm.executeTransaction { result.deleteAllFromRealm() }
+            // Deleting managed results is only allowed inside a write transaction.
+            realm.executeTransaction { result.deleteAllFromRealm() }
+        }
     }
 
     /**
@@ -544,6 +547,6 @@ class ContainerManager : BaseManager() {
             .name(String.format("%s.realm", SharedPrefs.getSharedPrefs().sharedUserId))
             .deleteRealmIfMigrationNeeded()
             .build()
-        Realm.getInstance(configuration).executeTransaction { realm1 -> realm1.copyToRealmOrUpdate(container) }
+        Realm.getInstance(configuration).use { it.executeTransaction { realm1 -> realm1.copyToRealmOrUpdate(container) } }
     }
 }
