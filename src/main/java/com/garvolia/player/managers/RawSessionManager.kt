@@ -72,6 +72,7 @@ open class RawSessionManager(value: Int) : ResourceTranscoder<GifDrawable, ByteA
             } catch (e: IllegalStateException) {
                 // The session is left in place when the transaction cannot run.
             }
+        realm.close()
     }
 
     open fun getCachedRawSession(sessionFileName: String?): RawSession? {
@@ -83,7 +84,7 @@ open class RawSessionManager(value: Int) : ResourceTranscoder<GifDrawable, ByteA
         val realm = Realm.getInstance(realmConfig)
         val rawSession = realm.where(RawSession::class.java).equalTo("fileName", sessionFileName).findFirst()
         // The detached copy stays readable without the Realm instance.
-        return if (rawSession != null) realm.copyFromRealm(rawSession) else null
+        return (if (rawSession != null) realm.copyFromRealm(rawSession) else null).also { realm.close() }
     }
 
     open fun getCachedRawSessions(): List<RawSession> {
@@ -94,6 +95,6 @@ open class RawSessionManager(value: Int) : ResourceTranscoder<GifDrawable, ByteA
         val realmConfig = RealmConfiguration.Builder().name(String.format("%s.realm", userId)).allowWritesOnUiThread(true).deleteRealmIfMigrationNeeded().build()
         val realm = Realm.getInstance(realmConfig)
         // Newest sessions come first, returned as detached copies.
-        return realm.copyFromRealm(realm.where(RawSession::class.java).findAll().sort("createdAtUtcMs", Sort.DESCENDING))
+        return realm.copyFromRealm(realm.where(RawSession::class.java).findAll().sort("createdAtUtcMs", Sort.DESCENDING)).also { realm.close() }
     }
 }
