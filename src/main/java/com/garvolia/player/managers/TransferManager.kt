@@ -185,7 +185,7 @@ class TransferManager {
                 (totalBytesToTransfer / 1024.0.pow(2.0)).toInt(),
                 GarvoliaPlayerApp.getContext().getString(R.string.megabytes)
             )
-            updateTransferNotification(per, 100, "",
+            updateTransferNotification(per, 100, txtVal,
                 false)
             lastUpdatedTime = System.currentTimeMillis()
         }
