@@ -65,6 +65,7 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
             // copyFromRealm gives an unmanaged copy, so the session can be read later on other
             // threads.
             val session = if (storedSession != null) realm.copyFromRealm(storedSession) else null
+            realm.close()
             if (session != null)
                 rawSessionList.add(session)
         }
@@ -137,7 +138,8 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
                                             // The container data is also written asynchronously,
                                             // while the in-memory session is queued for upload
                                             // right away.
-                                            getUserRealm().executeTransactionAsync { realm -> realm.insertOrUpdate(rawSession) }
+                                            val userRealm = getUserRealm()
+                                            userRealm.executeTransactionAsync({ realm -> realm.insertOrUpdate(rawSession) }, { userRealm.close() }, { _ -> userRealm.close() })
                                             rawSessionsToUpload.add(rawSession)
                                         }
                                     }
@@ -194,13 +196,16 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
 
                         // Held so that disposing activeRequests cancels the pending requests.
                         activeRequests.add(processUserSubscription)
+                    } else {
+                        uploadListener?.onError()
                     }
-                })
+                }, { uploadListener?.onError() })
 
         activeRequests.add(existingSubscription)
     }
 
     fun startUploadService() {
+        if (currentFileIndex >= rawSessionList.size) { uploadListener?.onComplete(); return }
         if (currentFileIndex < rawSessionList.size) {
 
             val rawSession = rawSessionList[currentFileIndex]
