@@ -178,6 +178,7 @@ class UserManager : BaseManager() {
             // Realm open.
             cachedUser = realm.copyFromRealm(userFromRealm)
         }
+        realm.close()
         return cachedUser
     }
 
@@ -197,6 +198,7 @@ class UserManager : BaseManager() {
             tempRealm.where(User::class.java).findAll()?.deleteAllFromRealm()
             tempRealm.copyToRealm(user)
         }
+        realm.close()
     }
 
     fun deletePurchase(sku: String) {
