@@ -54,13 +54,13 @@ class UserManagerLambda2 : Consumer<Any> {
                     } else {
                         // Only the first error entry is checked, in this order, and a known code
                         // is passed to the handler unchanged as the failure key.
-                        if (errors[0].usernameError!! == "User_InvalidUsername") {
+                        if (errors[0].usernameError == "User_InvalidUsername") {
                             handler.onFailure("User_InvalidUsername")
-                        } else if (errors[0].usernameError!! == "User_UsernameExists") {
+                        } else if (errors[0].usernameError == "User_UsernameExists") {
                             handler.onFailure("User_UsernameExists")
-                        } else if (errors[0].emailError!! == "User_EmailAddressExists") {
+                        } else if (errors[0].emailError == "User_EmailAddressExists") {
                             handler.onFailure("User_EmailAddressExists")
-                        } else if (errors[0].passwordError!! == "User_OldPasswordDoesNotMatch") {
+                        } else if (errors[0].passwordError == "User_OldPasswordDoesNotMatch") {
                             handler.onFailure("User_OldPasswordDoesNotMatch")
                         } else {
                             // Any other error gives the error_serverresponse text, a colon, then
