@@ -134,7 +134,7 @@ class UserManagerLambda4 : Consumer<Any> {
                 if (!response.isSuccess) {
                     // A failed registration is read as an UpdateUserResponse, and only the first
                     // entry's email error is checked.
-                    if ((response as UpdateUserResponse).updateUserErrors!![0].emailError!! == "User_EmailAddressExists") {
+                    if ((response as? UpdateUserResponse)?.updateUserErrors?.firstOrNull()?.emailError == "User_EmailAddressExists") {
                         handler.onFailure("User_EmailAddressExists")
                     } else {
                         handler.onFailure(String.format("Error: %s", response.errorMessage))
@@ -170,7 +170,7 @@ class UserManagerLambda4 : Consumer<Any> {
                         val realm = Realm.getInstance(realmConfiguration)
                         // The write runs asynchronously, and the login below starts without
                         // waiting for it to finish.
-                        realm.executeTransactionAsync(UserManagerLambda11(realmUser, 1))
+                        realm.executeTransactionAsync(UserManagerLambda11(realmUser, 1), { realm.close() }, { realm.close() })
                         // The login result goes to UserManagerLambda3 branch 1, which stores the
                         // tokens and reports the email on success.
                         manager.activeDisposableList.add(GarvoliaRemoteRepository.getInstance().login(email, password).subscribe(
