@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Takes the connectivity result. With internet it sends the change-password request on the io
  * scheduler and handles the result on the main thread in UserManagerLambda10; without it, it fails
- * at once. Stream errors go to ON_ERROR_MISSING.
+ * at once. Stream errors are reported to the handler as a failure.
  */
 class UserManagerLambda5(
         private val manager: UserManager,
@@ -26,7 +26,7 @@ class UserManagerLambda5(
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             UserManagerLambda10(handler, email),
-                            Functions.ON_ERROR_MISSING,
+                            Consumer<Throwable> { error -> handler.onFailure(error.message ?: error.toString()) },
                             Functions.EMPTY_ACTION,
                             Functions.emptyConsumer())
             )
