@@ -54,9 +54,9 @@ class UpdateContainerMetaData {
     private var removeOpponentLogo: Boolean = false
 
     constructor(container: Container) {
-        // The enum constant name is lower-cased with the device locale. For example, a constant
+        // The enum constant name is lower-cased independently of the device locale. For example, a constant
         // named GAME is sent as "game".
-        this.sessionType = container.sessionType.name.lowercase(Locale.getDefault())
+        this.sessionType = container.sessionType.name.lowercase(Locale.ROOT)
         this.isHomeTeam = container.isHomeTeam
 
         // opponentName stays "" when teamNames is null or its opponent is null or empty.
@@ -77,7 +77,7 @@ class UpdateContainerMetaData {
         container.containerMetadata?.condition?.let {
             if (!TextUtils.isEmpty(it.pitchCondition))
                 this.pitchCondition =
-                    it.pitchCondition!!.lowercase(Locale.getDefault())
+                    it.pitchCondition!!.lowercase(Locale.ROOT)
         }
         container.containerMetadata?.location?.let {
             if (!TextUtils.isEmpty(it.sportsField)) {
