@@ -34,9 +34,8 @@ open class User : RealmObject() {
     var subscription: Subscription? = Subscription()
 
     fun hasRegisteredTracker(): Boolean {
-        // Throws when trackers is null, because !! applies to the null-safe result; only an empty
-        // list yields false.
-        return !trackers?.isEmpty()!!
+        // A null or empty list yields false.
+        return trackers?.isEmpty() == false
     }
 
     val tracker: Tracker?
