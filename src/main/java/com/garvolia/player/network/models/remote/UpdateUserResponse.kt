@@ -18,7 +18,7 @@ class UpdateUserResponse : BaseServerResponse {
 
     override fun toString(): String {
         return "UpdateUserResponse{" +
-                "updateUserErrors=" + updateUserErrors +
+                "updateUserErrors=" + updateUserErrors.contentToString() +
                 '}'
     }
 }
