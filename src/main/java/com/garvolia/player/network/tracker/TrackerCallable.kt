@@ -249,6 +249,9 @@ class TrackerCallable(val manager: TrackerConnectionManager, val classId: Int) :
                             } else {
                                 return null
                             }
+                        } else {
+                            // The tracker closed the connection before the listing ended.
+                            return null
                         }
                     }
 
