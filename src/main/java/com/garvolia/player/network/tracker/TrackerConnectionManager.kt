@@ -157,7 +157,7 @@ class TrackerConnectionManager(
                 emitter.onComplete()
             }
             .subscribeOn(Schedulers.io())
-            .onErrorReturn { null }
+            .onErrorResumeNext(Observable.empty<TrackerFile>())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
