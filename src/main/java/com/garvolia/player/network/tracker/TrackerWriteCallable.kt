@@ -57,10 +57,10 @@ class TrackerWriteCallable : Callable<Boolean> {
 
                     val byteArrayOutputStream = trackerConnectionAPI.createTrackerByteArrayOutputStream(3)
 
-                    // The length goes out as one byte because write(int) keeps only the low 8
-                    // bits. For example, 300 bytes would be sent as 44.
-                    byteArrayOutputStream.write(userByteArrayOutputStream.toByteArray().size)
-                    byteArrayOutputStream.write(0x00)
+                    // The length goes out as 2 bytes, little-endian.
+                    val lengthInBytes = trackerConnectionAPI.charToByteArray(userByteArrayOutputStream.toByteArray().size.toChar())
+                    byteArrayOutputStream.write(lengthInBytes[0].toInt())
+                    byteArrayOutputStream.write(lengthInBytes[1].toInt())
                     byteArrayOutputStream.write(userByteArrayOutputStream.toByteArray())
 
                     trackerConnectionAPI.writeRequestByteArray(byteArrayOutputStream)
