@@ -118,7 +118,7 @@ class LoginFragment : BaseFragment() {
                 }
                 // The email is checked on each keystroke, and only after the field has been marked
                 // as touched.
-                if (!Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
+                if (!Patterns.EMAIL_ADDRESS.matcher(text.trim { it <= ' ' }).matches()) {
                     binding.inputEmailLoginFragment.showErrorMessage(getString(R.string.emailNotValid))
                 } else {
                     binding.inputEmailLoginFragment.hideErrorMessage()
