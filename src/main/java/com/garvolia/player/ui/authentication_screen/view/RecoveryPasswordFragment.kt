@@ -165,8 +165,8 @@ class RecoveryPasswordFragment : BaseFragment() {
                 binding.continueButtonRecoveryPasswordFragment.isEnabled = false
             } else {
                 binding.continueButtonRecoveryPasswordFragment.hideProgressBar()
-                // Ending the load re-enables the button whatever the current field contents are.
-                binding.continueButtonRecoveryPasswordFragment.isEnabled = true
+                // Ending the load re-enables the button only if the current field contents pass validation.
+                binding.continueButtonRecoveryPasswordFragment.isEnabled = isValidationPassed()
             }
         })
 
