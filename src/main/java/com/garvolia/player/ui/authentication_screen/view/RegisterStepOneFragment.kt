@@ -47,7 +47,7 @@ class RegisterStepOneFragment : BaseFragment() {
             override fun getTextChange(s: String) {
                 setEnabledSafely(isValidationPassed)
                 if (binding.inputEmailRegisterStepOne.tag != null) {
-                    if (!Patterns.EMAIL_ADDRESS.matcher(s).matches())
+                    if (!Patterns.EMAIL_ADDRESS.matcher(s.trim()).matches())
                         binding.inputEmailRegisterStepOne.showErrorMessage(getString(R.string.emailNotValid))
                     else
                         binding.inputEmailRegisterStepOne.hideErrorMessage()
@@ -67,7 +67,8 @@ class RegisterStepOneFragment : BaseFragment() {
                 if (!FieldValidator.isValidEmailFormat(editName.text.trim())) {
                     // If the email format fails, the password is not checked on this focus change.
                     binding.inputEmailRegisterStepOne.showErrorMessage(getString(R.string.emailNotValid))
-                } else if (!FieldValidator.isValidPassword(binding.passwordRegisterStepOne.text, 32)) {
+                } else if (binding.passwordRegisterStepOne.text.toString().isNotEmpty() &&
+                    !FieldValidator.isValidPassword(binding.passwordRegisterStepOne.text, 32)) {
                     binding.passwordRegisterStepOne.tag = true
                     binding.passwordRegisterStepOne.showErrorMessage(getString(R.string.insecure_password_error))
                 }
