@@ -142,14 +142,14 @@ class RegisterStepTwoFragment : BaseFragment() {
             viewLifecycleOwner
         ) {
             // Disabling here stops a second submit while a request is running. When loading ends,
-            // the button is enabled again, and later edits recompute its state through
+            // the button state is recomputed from the fields, and later edits recompute it through
             // setEnabledSafely.
             if (it) {
                 binding.buttonContinueRegisterStepTwo.showProgressBar()
                 binding.buttonContinueRegisterStepTwo.isEnabled = false
             } else {
                 binding.buttonContinueRegisterStepTwo.hideProgressBar()
-                binding.buttonContinueRegisterStepTwo.isEnabled = true
+                binding.buttonContinueRegisterStepTwo.isEnabled = isValidationPassed()
             }
         }
 
