@@ -22,7 +22,7 @@ class Base64Wrapper(val base64String: String?, val uri: Uri?) {
         return "Base64Wrapper{" +
                 "base64String='" + (if (TextUtils.isEmpty(base64String)) base64String else base64String!!.substring(
             0,
-            10
+            minOf(10, base64String.length)
         ) + "...") + '\'' +
                 ", uri=" + uri +
                 ", mimeType='" + mimeType + '\'' +
