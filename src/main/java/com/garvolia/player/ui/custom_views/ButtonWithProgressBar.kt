@@ -39,7 +39,7 @@ class ButtonWithProgressBar(context: Context, set: AttributeSet?) : FrameLayout(
         tvButton!!.text = textFromXml
         tvButton!!.contentDescription = "button $contentDescription"
         progressBar = findViewById(R.id.progressbar_buttonwithprogressbar)
-        progressBar!!.indeterminateDrawable.setColorFilter(ContextCompat.getColor(buttonWithProgressBarContext, android.R.color.white), PorterDuff.Mode.MULTIPLY)
+        progressBar!!.indeterminateDrawable.setColorFilter(ContextCompat.getColor(buttonWithProgressBarContext, android.R.color.white), PorterDuff.Mode.SRC_IN)
 
         // Runs last because setEnabled also updates tvButton, which is set only by the lookup
         // above.
