@@ -128,6 +128,7 @@ class SpannableTextView(context: Context, attrs: AttributeSet) :
                 }
                 // Only the first occurrence of each span part is styled.
                 val offsetFrom = text.indexOf(spanPart)
+                if (offsetFrom < 0) return@forEach
                 val offsetTo = text.indexOf(spanPart) + spanPart.length
                 (word as SpannableString).setSpan(
                     clickableSpan,
