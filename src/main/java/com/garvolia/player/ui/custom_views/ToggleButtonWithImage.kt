@@ -33,6 +33,7 @@ class ToggleButtonWithImage @JvmOverloads constructor(
         title = typedArray.getText(R.styleable.ToggleButtonWithImage_tvText)
         // When the attribute is absent, the button starts unchecked.
         isChecked = typedArray.getBoolean(R.styleable.ToggleButtonWithImage_check, false)
+        typedArray.recycle()
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         layoutInflater.inflate(R.layout.toggle_button_with_image, this)
     }
