@@ -92,15 +92,15 @@ class EditClubFragment : BaseFragment(), SelectedImagePickerListener {
 
             // fill the fields for the update request
                 viewModel.updateFields["clubName"] = when(viewModel.user?.playing?.clubName == null){
-                    true -> ""
+                    true -> nameClub
                     false -> viewModel.user!!.playing!!.clubName
                 }
                 viewModel.updateFields["teamName"] = when(viewModel.user?.playing?.teamName == null){
-                    true -> ""
+                    true -> nameTeam
                     false -> viewModel.user!!.playing!!.teamName
                 }
                 viewModel.updateFields["leagueName"] = when(viewModel.user?.playing?.leagueName == null){
-                    true -> ""
+                    true -> nameLeague
                     false -> viewModel.user!!.playing!!.leagueName
                 }
 
