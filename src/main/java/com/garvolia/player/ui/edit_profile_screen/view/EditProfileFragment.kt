@@ -490,7 +490,7 @@ class EditProfileFragment : BaseFragment() {
                     birthDate = userProfileFields["birthdate"].toString()
                     if (TextUtils.isEmpty(birthDate)) {
                         fieldValidator.fieldErrorMap["birthdate"] = R.string.error_cannot_be_empty
-                    } else if (TimeConverter.isFutureDateLocal(birthDate, "dd MMMM yyyy")) {
+                    } else if (TimeConverter.isFutureDateLocal(birthDate, "yyyy-MM-dd")) {
                         fieldValidator.fieldErrorMap["birthdate"] = R.string.error_date_in_future
                     }
                 }
@@ -555,16 +555,19 @@ class EditProfileFragment : BaseFragment() {
                                 mimeTypeBmp.outHeight = 0
                             } else {
                                 try {
-                                    val inputStream = contentResolver.openInputStream(
+                                    contentResolver.openInputStream(
                                         image.uri
-                                    )
-                                    BitmapFactory.decodeStream(
-                                        inputStream,
-                                        null,
-                                        mimeTypeBmp
-                                    )
-                                    inputStream?.close()
+                                    )?.use { inputStream ->
+                                        BitmapFactory.decodeStream(
+                                            inputStream,
+                                            null,
+                                            mimeTypeBmp
+                                        )
+                                    }
                                 } catch (e: Exception) {
+                                    viewModel.showLoadingProgress.value = false
+                                    Snackbar.make(binding.root, R.string.error_invalid_input, Snackbar.LENGTH_SHORT).show()
+                                    return@setOnClickListener
                                 }
                             }
                             viewModel.updateFields["profilePhoto"] =
