@@ -9,6 +9,7 @@ class AgeDependHandler(private val viewModel: EditProfileViewModel) :
      * A null error falls back to the generic message.
      */
     override fun onFailure(error: String?) {
+        viewModel.showLoadingProgress.value = false
         if (error == null) {
             viewModel.messageWrapper.messageId = R.string.error_generic
             viewModel.showMessage.value = viewModel.messageWrapper
