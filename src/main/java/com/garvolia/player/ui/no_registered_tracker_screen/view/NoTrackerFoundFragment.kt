@@ -33,15 +33,16 @@ class NoTrackerFoundFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 111: request code used when starting RegisterTrackerActivity
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+            val hostActivity = requireActivity()
             (parentFragment as MainFragment).handleHomeTabView()
             data?.let {
                 // The connect-device screen opens only after location permission is granted. Any
                 // other or missing result stops here.
                 if (it.getStringExtra("result") == "startConnectDevice") {
-                    (requireActivity() as BaseActivity).checkForLocationPermission(object :
+                    (hostActivity as BaseActivity).checkForLocationPermission(object :
                         BasePermissionCallBack {
                         override fun onPermissionEnabled() {
-                            (requireActivity() as MainActivity).startConnectDeviceFragment()
+                            (hostActivity as MainActivity).startConnectDeviceFragment()
                         }
 
                         // On denial nothing happens and this screen stays shown.
@@ -130,7 +131,7 @@ class NoTrackerFoundFragment : BaseFragment() {
             )
         }
 
-        // Stays registered for the life of the fragment; the matching unregister is in onDestroy.
+        // Stays registered for the life of the view; the matching unregister is in onDestroyView.
         LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(broadcastReceiver, IntentFilter(broadcastReceiverKey))
 
@@ -150,8 +151,8 @@ class NoTrackerFoundFragment : BaseFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(broadcastReceiver)
     }
 
