@@ -63,6 +63,12 @@ class ProfileViewModel(application: Application) :
         return String.format(oneDigitAfterComma, meterFloat)
     }
 
+    private fun showPictureError() {
+        showLoadingProgress.value = false
+        messageWrapper.messageId = R.string.error_generic
+        showMessage.value = messageWrapper
+    }
+
     fun setPhoto(base64WithPrefix: Base64Wrapper?) {
         // The progress indicator stays on until one of the updateUser callbacks turns it off.
         showLoadingProgress.value = true
@@ -86,9 +92,9 @@ class ProfileViewModel(application: Application) :
                                         outHeight = 0
                                     } else
                                         try {
-                                            // Errors while opening or decoding are swallowed. The
-                                            // update still goes out with whatever size and MIME
-                                            // type the options hold.
+                                            // Errors while opening or decoding are swallowed here.
+                                            // The MIME type and size are checked before the update
+                                            // goes out.
                                             contentResolver.openInputStream(this).apply {
                                                 BitmapFactory.decodeStream(this, null, this@options)
                                                 if (this != null) {
@@ -100,6 +106,10 @@ class ProfileViewModel(application: Application) :
                                 }
                             }
                         }.apply {
+                            if (outMimeType == null || outWidth <= 0) {
+                                showPictureError()
+                                return
+                            }
                             updates["profilePhoto"] =
                                 base64WithPrefix.getBase64WithPrefix(outMimeType)
                             // The crop is the whole image from the origin: an 800x600 picture
@@ -137,6 +147,10 @@ class ProfileViewModel(application: Application) :
                                 }
                             }
                         }.apply {
+                            if (outMimeType == null || outWidth <= 0) {
+                                showPictureError()
+                                return
+                            }
                             updates["clubLogo"] =
                                 base64WithPrefix.getBase64WithPrefix(outMimeType)
                             updates["clubLogo_x"] = 0
