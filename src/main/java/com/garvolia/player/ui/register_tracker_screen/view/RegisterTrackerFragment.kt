@@ -98,7 +98,7 @@ class RegisterTrackerFragment : BaseFragment() {
             binding.fragmentRegisterTrackerSerialIncorrect.setVisibility(View.VISIBLE)
             binding.fragmentRegisterTrackerContactUs.setVisibility(View.VISIBLE)
             binding.fragmentRegisterTrackerCancelButton.setVisibility(View.VISIBLE)
-            binding.fragmentRegisterTrackerCancelButton.setVisibility(View.GONE)
+            binding.fragmentRegisterTrackerDescription.setVisibility(View.GONE)
             binding.fragmentRegisterTrackerScanButton.setText(R.string.scan_again)
         })
 
