@@ -71,8 +71,8 @@ class TrackerRegistrationSuccessfulFragment : BaseFragment() {
                                 try {
                                     // An unrecognised name makes valueOf throw, and the empty
                                     // catch swallows it, so no plan container becomes visible. The
-                                    // name is upper-cased with the device locale before lookup.
-                                    when (UserPackage.valueOf(subscriptionName.uppercase(Locale.getDefault()))) {
+                                    // name is upper-cased with the root locale before lookup.
+                                    when (UserPackage.valueOf(subscriptionName.uppercase(Locale.ROOT))) {
                                         UserPackage.PERFORM_ULTIMATE ->
                                             binding.fragmentTrackerRegistrationSuccessfulPerformUltimateContainer.visibility =
                                                 View.VISIBLE
