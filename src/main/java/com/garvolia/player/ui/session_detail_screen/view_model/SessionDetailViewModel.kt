@@ -221,10 +221,12 @@ class SessionDetailViewModel(application: Application) : BaseViewModel(applicati
                     }
                 }
 
-                // Subbed in only: subtracts the minute-of-hour of the sub-in time, so 15:20 takes
-                // 20 off the total.
+                // Subbed in only: subtracts the minutes from the start of the FIRST_HALF range, or
+                // of the GPS range when there is none, to the sub-in time.
                 if (end == null) {
-                    val diff = start!!.minuteOfHour
+                    val firstHalf = it.container!!.subTimeRanges?.firstOrNull { r -> r.rangeId == TimeRangeType.FIRST_HALF.value }
+                    val startUtc = firstHalf?.timeStart_utc ?: it.container!!.gpsTimeRange?.timeStart_utc
+                    val diff = if (startUtc != null) Minutes.minutesBetween(DateTime(startUtc * 1000), start!!).minutes else start!!.minuteOfHour
                     minutes -= diff
 
                 } else {
@@ -236,8 +238,8 @@ class SessionDetailViewModel(application: Application) : BaseViewModel(applicati
                         val subs = it.container!!.subTimeRanges
                         // Subbed out only: the end reference is the end of the SECOND_HALF range,
                         // or of the GPS range when there are no sub ranges. If sub ranges exist
-                        // but none is SECOND_HALF, it stays at the current time.
-                        var sessionStart = DateTime()
+                        // but none is SECOND_HALF, it falls back to the end of the GPS range.
+                        var sessionStart = gpsTimeRange?.let { r -> DateTime(r.timeEnd_utc * 1000) } ?: DateTime()
 
                         if (subs != null && !subs.isEmpty()) {
                             for (sub in subs) {
@@ -419,19 +421,19 @@ class SessionDetailViewModel(application: Application) : BaseViewModel(applicati
             val speedZones = viewModel.container!!.metricsSpeedZonesDetails
             speedZones?.also {
                 val sprintingPercentage = String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     "%d",
                     it.sprinting!!.percentage.roundToInt()
                 )
                     .toFloat()
                 val runningPercentage = String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     "%d",
                     it.running!!.percentage.roundToInt()
                 )
                     .toFloat()
                 val joggingPercentage = String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     "%d",
                     it.jogging!!.percentage.roundToInt()
                 )
@@ -439,7 +441,7 @@ class SessionDetailViewModel(application: Application) : BaseViewModel(applicati
                 // Each zone is rounded to a whole percent before use, so labels and pie slices
                 // show the same integers.
                 var walkingPercentage = String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     "%d",
                     it.walking!!.percentage.roundToInt()
                 )
