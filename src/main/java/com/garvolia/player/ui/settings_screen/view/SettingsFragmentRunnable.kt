@@ -31,15 +31,16 @@ class SettingsFragmentRunnable(private val owner: SettingsFragment, private val 
                 if (!viewModel.wiFiConnectionManager.isConnected()) {
                     viewModel.showMessageByStringId(R.string.internetRequired)
                 } else {
-                    // Loading is shown before the request and hidden when a response arrives on
-                    // the main thread.
+                    // Loading is shown before the request and hidden when a response or an error
+                    // arrives on the main thread.
                     viewModel.showLoadingProgress.value = true
                     val disposables = ArrayList<Disposable>()
                     disposables.add(GarvoliaRemoteRepository.getInstance().garvoliaApi
                         .disconnectPlayerWithFupa()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { viewModel.showLoadingProgress.value = false })
+                        .subscribe({ viewModel.showLoadingProgress.value = false },
+                            { viewModel.showLoadingProgress.value = false }))
                 }
             }
         }
