@@ -131,7 +131,7 @@ class ShareActivity : BaseActivity() {
         // 2131230977: placeholder drawable for the player photo
         binding.activitySharePlayerPhoto.loadImage(viewModel.user?.images?.profilePhoto?.original, 2131230977)
         binding.activityShareClubLogo.loadImage(viewModel.user?.images?.clubLogo?.original, R.drawable.ic_default_clublogo)
-        binding.activityShareTrainingsCount.text = viewModel.user?.stats?.trainings.toString()
-        binding.activityShareGamesCount.text = viewModel.user?.stats?.games.toString()
+        binding.activityShareTrainingsCount.text = viewModel.user?.stats?.trainings?.toString() ?: ""
+        binding.activityShareGamesCount.text = viewModel.user?.stats?.games?.toString() ?: ""
     }
 }
