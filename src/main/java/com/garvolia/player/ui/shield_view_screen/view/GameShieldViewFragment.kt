@@ -70,7 +70,7 @@ class GameShieldViewFragment : BaseFragment() {
                     // Logo slots follow the match venue: our logo goes home when isHomeTeam,
                     // otherwise it moves to the away slot.
                     val homeLogo = if (item.container.isHomeTeam) logoSelf else teamLogos.opponent
-                    logoOpponent = if (item.container.isHomeTeam) teamLogos.opponent!! else logoSelf!!
+                    logoOpponent = if (item.container.isHomeTeam) teamLogos.opponent ?: "" else logoSelf!!
                     logoSelf = homeLogo
                 }
                 binding.fragmentShieldViewGameLogoHome.loadImage(logoSelf, R.drawable.ic_default_clublogo)
