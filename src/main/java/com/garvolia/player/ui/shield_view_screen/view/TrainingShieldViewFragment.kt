@@ -103,7 +103,9 @@ class TrainingShieldViewFragment : BaseFragment() {
         viewModel.navigationToAnotherActivity.observe(viewLifecycleOwner, Observer { liveData ->
             startActivity(liveData as Intent)
         })
-        binding.fragmentShieldViewTrainingClickArea.setOnClickListener { viewModel.goToSessionDetail() }
+        binding.fragmentShieldViewTrainingClickArea.setOnClickListener {
+            if ((viewModel.shieldViewContainerLiveData.value as? SessionItem)?.isContainerInitialized() == true) viewModel.goToSessionDetail()
+        }
 
         binding.fragmentShieldViewTrainingShare.setOnClickListener {
             // Swap the share button for the background and logo so the screenshot shows the
