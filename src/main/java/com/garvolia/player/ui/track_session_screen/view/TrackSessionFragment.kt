@@ -163,6 +163,8 @@ class TrackSessionFragment : BaseFragment() {
         // Only broadcasts whose action is broadcastReceiverKey reach the receiver; it stays
         // registered until onDestroy.
         LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(broadcastReceiver)
+        LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(broadcastReceiver, IntentFilter(broadcastReceiverKey))
         return binding.root
     }
