@@ -231,7 +231,11 @@ class TransferSessionFragment : BaseFragment(), TransferListener {
 
                 Realm.getInstance(configuration)
                         .let {
-                            it.executeTransactionAsync { realm -> realm.insertOrUpdate(transferredSession) }
+                            it.executeTransactionAsync(
+                                    { realm -> realm.insertOrUpdate(transferredSession) },
+                                    { it.close() },
+                                    { _ -> it.close() }
+                            )
                         }
             })
         }
