@@ -108,11 +108,21 @@ class UploadSessionDialog : BaseDialogFragment() {
         // Each dialog uploads a single session, hence "1 of 1".
         binding.dialogUploadSessionUploadingSessions.text =
             String.format(getString(R.string.sessionsUploaded), 1, 1)
-        // A new upload starts on every view creation, using rawSessionId; callers must set it
-        // before the dialog is shown, since it otherwise stays 0.
-        viewModel.uploadManager = UploadManager(viewModel.getApplication<Application>(), viewModel, rawSessionId)
-        viewModel.uploadManager?.startUploadProcess()
+        // An upload starts on first view creation, or when no upload survived recreation, using
+        // rawSessionId; callers must set it before the dialog is first shown, since it otherwise stays 0.
+        if (savedInstanceState != null) {
+            rawSessionId = savedInstanceState.getLong(KEY_RAW_SESSION_ID, rawSessionId)
+        }
+        if (savedInstanceState == null || viewModel.uploadManager == null) {
+            viewModel.uploadManager = UploadManager(viewModel.getApplication<Application>(), viewModel, rawSessionId)
+            viewModel.uploadManager?.startUploadProcess()
+        }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_RAW_SESSION_ID, rawSessionId)
     }
 
     /**
@@ -129,5 +139,7 @@ class UploadSessionDialog : BaseDialogFragment() {
         fun onCompleted()
     }
 
-    companion object
+    companion object {
+        private const val KEY_RAW_SESSION_ID = "rawSessionId"
+    }
 }
