@@ -79,9 +79,11 @@ class UploadSessionFragment : BaseFragment() {
 
         binding.fragmentUploadSessionCancel.setOnClickListener(CustomPopupOkDialogClickListener(this))
 
-        viewModel.setProgressLiveData.value = 0
-        // The session counter is 1-based: the first session shows as "1 of total".
-        viewModel.updateTransferredSessions.value = LoadingStatusWrapper(1, viewModel.uploadManager.totalFileCount)
+        if (!viewModel.isUploadServiceStarted) {
+            viewModel.setProgressLiveData.value = 0
+            // The session counter is 1-based: the first session shows as "1 of total".
+            viewModel.updateTransferredSessions.value = LoadingStatusWrapper(1, viewModel.uploadManager.totalFileCount)
+        }
 
         return binding.root
     }
