@@ -37,7 +37,7 @@ class WaitingInternetConsumer(private val fragment: WaitingInternetFragment): Co
                             connectedActivity.onBackPressed()
                             val intent =
                                 Intent(connectedActivity, RegisterTrackerActivity::class.java)
-                            fragment.startActivityForResult(intent, 111)
+                            connectedActivity.startActivityForResult(intent, 111)
 
                         }
                     }
