@@ -37,6 +37,9 @@ class WaitingInternetFragment : BaseFragment() {
      */
     var isRegistered: Boolean = false
 
+    private val timeoutHandler = Handler(Looper.getMainLooper())
+    private val timeoutRunnable = Runnable { startFailedToConnectFragment() }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -75,14 +78,14 @@ class WaitingInternetFragment : BaseFragment() {
             }
             // Upload waits give up after 45000 ms (45 s) and open the failed-to-connect screen.
             if (viewModel.waitingForType == 0) {
-                Handler(Looper.getMainLooper()).postDelayed({
-                    startFailedToConnectFragment()
-                }, 45000)
+                timeoutHandler.removeCallbacks(timeoutRunnable)
+                timeoutHandler.postDelayed(timeoutRunnable, 45000)
             }
         }
     }
 
     override fun onStop() {
+        timeoutHandler.removeCallbacks(timeoutRunnable)
         stopListeningToConnectivityChanges()
         super.onStop()
     }
