@@ -41,7 +41,7 @@ object TimeConverter {
                 .withMillisOfSecond(0)
     } catch (e: IndexOutOfBoundsException) {
         getDateTime(secondsSinceEpoch, timeZone)
-    } catch (e: NumberFormatException) {
+    } catch (e: IllegalArgumentException) {
         getDateTime(secondsSinceEpoch, timeZone)
     }
 
