@@ -33,6 +33,7 @@ object UiUtils {
             // Without a drawable id the standard alert icon is shown.
             builder.setIcon(android.R.drawable.ic_dialog_alert)
         }
+        builder.setOnDismissListener(dismissListener)
         val alertDialog = builder.create()
         alertDialog.show()
 
