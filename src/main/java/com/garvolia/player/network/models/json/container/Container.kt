@@ -451,7 +451,7 @@ open class Container : RealmObject() {
                 val sessionString = containerMetadata!!.sessionType
                 // Upper-casing matches the enum constant names. setSessionType stores the name, so
                 // a stored type reads back unchanged. A missing or unknown value gives UNKNOWN.
-                sessionType = SessionType.valueOf(sessionString!!.uppercase(Locale.getDefault()))
+                sessionType = SessionType.valueOf(sessionString!!.uppercase(Locale.ROOT))
             } catch (iae: IllegalArgumentException) {
                 // Unknown session type, keep UNKNOWN
             } catch (npe: NullPointerException) {
