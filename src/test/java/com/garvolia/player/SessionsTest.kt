@@ -368,6 +368,26 @@ class SessionsTest {
     }
 
     @Test
+    fun aPlayerWhoCameOnPlaysFromTheSubstitutionToTheEnd() {
+        // Halves 11:05-11:50 and 12:05-12:50 UTC (90 minutes); she came on at 11:25.
+        AppRun.server.load(StringReader("""{"users": [{"email": "vera@example.com", "password": "Player123!", "userId": "857",
+            "basics": {"firstName": "Vera", "lastName": "Vogt", "username": "veravogt", "gender": "female", "birthdate": "1998-03-03", "isRegistrationCompleted": true}}],
+          "containers": [{"owner": "vera@example.com",
+            "metadata": {"containerId": "9690", "sessionType": "game", "isHomeTeam": true, "wasUpdated": true,
+                         "timeRange": {"rangeId": "", "timeStart_utc": 1718708400, "timeEnd_utc": 1718715300},
+                         "teams": {"name": {"self": "FC Vera", "opponent": "TSV Bank"}, "goals": {"self": 1, "opponent": 0}}},
+            "subTimeRanges": [{"rangeId": "firstHalf", "timeStart_utc": 1718708700, "timeEnd_utc": 1718711400},
+                              {"rangeId": "secondHalf", "timeStart_utc": 1718712300, "timeEnd_utc": 1718715000}],
+            "events": {"myTeam": {"substitutions": [{"id": 1, "time_utc": 1718709900, "isOpponent": false, "playerIn": "857"}]}},
+            "listOfSessions": [{"sessionId": "9691", "userId": "857", "status": "completed", "listOfIssues": [],
+                                "timeRange": {"rangeId": "", "timeStart_utc": 1718708400, "timeEnd_utc": 1718715300}}]}]}"""))
+        signIn("vera@example.com")
+        AppRun.click(R.id.navigation_sessions_tab)
+        openRow("TSV Bank", R.id.cl_session_game_container)
+        AppRun.waitFor("the playing time") { AppRun.texts().contains(string(R.string.n_minutes, 70)) }
+    }
+
+    @Test
     fun aSessionWithoutPositionsHasNoHeatMapAndOfflineTheCachedSessionShows() {
         signIn("gina@example.com")
         AppRun.click(R.id.navigation_sessions_tab)
