@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment() {
                 binding.buttonContinueLoginFragment.isEnabled = false
             } else {
                 binding.buttonContinueLoginFragment.hideProgressBar()
-                binding.buttonContinueLoginFragment.isEnabled = true
+                binding.buttonContinueLoginFragment.isEnabled = isValidationPassed
             }
         })
         viewModel.moveToRegistrationFragment.observe(

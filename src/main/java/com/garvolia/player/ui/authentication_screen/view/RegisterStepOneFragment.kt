@@ -175,7 +175,7 @@ class RegisterStepOneFragment : BaseFragment() {
                 binding.buttonContinueRegisterStepOne.isEnabled = false
             } else {
                 binding.buttonContinueRegisterStepOne.hideProgressBar()
-                binding.buttonContinueRegisterStepOne.isEnabled = true
+                binding.buttonContinueRegisterStepOne.isEnabled = isValidationPassed
             }
         })
         viewModel.openWebBrowserLiveData.observe(viewLifecycleOwner, Observer {

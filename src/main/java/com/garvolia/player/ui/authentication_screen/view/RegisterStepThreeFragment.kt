@@ -288,9 +288,8 @@ class RegisterStepThreeFragment : BaseFragment() {
                 binding.buttonContinueRegisterStepThree.isEnabled = false
             } else {
                 binding.buttonContinueRegisterStepThree.hideProgressBar()
-                // When loading ends the button is re-enabled whatever the current validation
-                // result.
-                binding.buttonContinueRegisterStepThree.isEnabled = true
+                // When loading ends the button state is recomputed from the fields.
+                binding.buttonContinueRegisterStepThree.isEnabled = isValidationPassed()
             }
 
         }
