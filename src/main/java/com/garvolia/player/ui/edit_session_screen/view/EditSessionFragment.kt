@@ -826,7 +826,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
             binding.fragmentEditSessionRangeBar.values =
                     listOf(seekValFirst.toFloat(), seekValSecond.toFloat()) // Left point must go first
             // Slider values are floats; the labels show whole minutes by truncating with toInt.
-            binding.fragmentEditSessionRangeBar.addOnChangeListener(EditSessionFragmentLambda6(this))
+            binding.fragmentEditSessionRangeBar.addOnChangeListener(PlayingTimeSliderListener(this))
             initTimeRangeLabels(seekValFirst, seekValSecond)
         }
     }

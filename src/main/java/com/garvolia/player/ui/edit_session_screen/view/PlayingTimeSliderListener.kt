@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
 // Stores the substitution times chosen with the range slider in the container
-class EditSessionFragmentLambda6(private val fragment: EditSessionFragment) : RangeSlider.OnChangeListener {
+class PlayingTimeSliderListener(private val fragment: EditSessionFragment) : RangeSlider.OnChangeListener {
 
     /**
      * Each side is written only when its minute value changed since the last call, so moving one
