@@ -51,7 +51,7 @@ class EditSessionActionClickListener(
                 val requireActivity = editSessionFragment.requireActivity()
                 val title = editSessionFragment.getString(R.string.cancelEditSessionTitle)
                 val message = editSessionFragment.getString(R.string.cancelEditSessionMessage)
-                val dialogAction = EditSessionFragmentLambda7(editSessionFragment, 0)
+                val dialogAction = EditSessionFragmentRunnable(editSessionFragment, 0)
                 val okText = editSessionFragment.getString(R.string.ok)
                 val cancelText = editSessionFragment.getString(R.string.cancel)
                 val builder = AlertDialog.Builder(requireActivity, android.R.style.Theme_Material_Dialog_Alert)

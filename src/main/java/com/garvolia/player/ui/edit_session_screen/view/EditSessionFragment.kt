@@ -72,14 +72,14 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
             }
         }
 
-        viewModel.showMessage.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 0))
+        viewModel.showMessage.observe(viewLifecycleOwner, EditSessionFragmentObserver(this, 0))
 
-        viewModel.showLoadingProgress.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 1))
+        viewModel.showLoadingProgress.observe(viewLifecycleOwner, EditSessionFragmentObserver(this, 1))
 
         // The failure dialog shows the server's message.
-        viewModel.showEditSessionFailedDialog.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 2))
+        viewModel.showEditSessionFailedDialog.observe(viewLifecycleOwner, EditSessionFragmentObserver(this, 2))
 
-        viewModel.logoPhotoChange.observe(viewLifecycleOwner, EditSessionFragmentLambda5(this, 3))
+        viewModel.logoPhotoChange.observe(viewLifecycleOwner, EditSessionFragmentObserver(this, 3))
 
         viewModel.finishTheView.observe(viewLifecycleOwner, {
             requireActivity().finish()
@@ -942,7 +942,7 @@ class EditSessionFragment : BaseFragment(), SelectedImagePickerListener {
         builder.setTitle(title)
         builder.setMessage(message)
         if (okText.isNotEmpty()) {
-            builder.setPositiveButton(okText) { _, _ -> EditSessionFragmentLambda7(this, 1).run() }
+            builder.setPositiveButton(okText) { _, _ -> EditSessionFragmentRunnable(this, 1).run() }
         }
         if (cancelText.isNotEmpty()) {
             builder.setNegativeButton(cancelText) { dialog, _ -> dialog.dismiss() }

@@ -12,7 +12,7 @@ import com.garvolia.player.ui.edit_profile_screen.wrapper.PhotoWrapper
 import com.garvolia.player.utils.UiUtilsLambda0
 
 // Observer for the edit session screen's live data; clazz selects the handler
-class EditSessionFragmentLambda5(private val fragment: EditSessionFragment, private val clazz: Int) : Observer<Any?> {
+class EditSessionFragmentObserver(private val fragment: EditSessionFragment, private val clazz: Int) : Observer<Any?> {
 
     /**
      * clazz fixes the expected value type: 0 MessageWrapper, 1 Boolean, 2 String?, 3 PhotoWrapper,

@@ -3,7 +3,7 @@ package com.garvolia.player.ui.edit_session_screen.view
 import com.garvolia.player.ui.edit_session_screen.view_model.HideSessionResultHandler
 
 // clazz 0 goes back, any other value hides the session
-class EditSessionFragmentLambda7(private val fragment: EditSessionFragment, private val clazz: Int) : Runnable {
+class EditSessionFragmentRunnable(private val fragment: EditSessionFragment, private val clazz: Int) : Runnable {
 
     override fun run() {
         if (clazz == 0) {
