@@ -347,13 +347,13 @@ class UserManager : BaseManager() {
     }
 
     /**
-     * Sets a new password with the e-mailed PIN once connectivity is known (UserManagerLambda5);
+     * Sets a new password with the e-mailed PIN once connectivity is known (ChangePasswordConsumer);
      * the handler gets the email on success.
      */
     fun changePassword(email: String, pinCode: String, password: String, handler: ResultHandler<String?>) {
         activeDisposableList.add(Single.fromCallable(internetHelperCallable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UserManagerLambda5(this, email, pinCode, password, handler), FupaManagerLambda0(handler, 30)))
+                .subscribe(ChangePasswordConsumer(this, email, pinCode, password, handler), FupaManagerLambda0(handler, 30)))
     }
 }

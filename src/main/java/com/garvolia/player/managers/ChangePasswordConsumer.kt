@@ -10,10 +10,10 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Takes the connectivity result. With internet it sends the change-password request on the io
- * scheduler and handles the result on the main thread in UserManagerLambda10; without it, it fails
+ * scheduler and handles the result on the main thread in ChangePasswordResponseConsumer; without it, it fails
  * at once. Stream errors are reported to the handler as a failure.
  */
-class UserManagerLambda5(
+class ChangePasswordConsumer(
         private val manager: UserManager,
         private val email: String,
         private val pinCode: String,
@@ -25,7 +25,7 @@ class UserManagerLambda5(
             manager.activeDisposableList.add(GarvoliaRemoteRepository.getInstance().changePassword(email, pinCode, password)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            UserManagerLambda10(handler, email),
+                            ChangePasswordResponseConsumer(handler, email),
                             Consumer<Throwable> { error -> handler.onFailure(error.message ?: error.toString()) },
                             Functions.EMPTY_ACTION,
                             Functions.emptyConsumer())

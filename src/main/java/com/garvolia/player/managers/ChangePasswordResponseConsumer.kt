@@ -7,7 +7,7 @@ import retrofit2.Response
  * Takes the change-password (PIN) Response: success passes the email on to the handler, any other
  * status fails with "Error: " and the status message.
  */
-class UserManagerLambda10(private val handler: ResultHandler<String?>, private val email: String) : Consumer<Any> {
+class ChangePasswordResponseConsumer(private val handler: ResultHandler<String?>, private val email: String) : Consumer<Any> {
 
 	override fun accept(param: Any) {
 		val response = param as Response<*>
