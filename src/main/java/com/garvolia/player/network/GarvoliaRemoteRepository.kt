@@ -106,7 +106,7 @@ class GarvoliaRemoteRepository private constructor(retrofit: Retrofit) : BaseRem
     fun getContainer(containerId: Long): Observable<BaseServerResponse> {
         return garvoliaApi.getContainer(containerId)
             .subscribeOn(Schedulers.io())
-            .map { GarvoliaRemoteRepositoryLambda1.apply(it) as BaseServerResponse }
+            .map { ContainerResponseMapper.apply(it) as BaseServerResponse }
             .onErrorReturn {
                 error(it)
             }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 import retrofit2.Response
 
 /* synthetic class */
-object GarvoliaRemoteRepositoryLambda1 : Function<Any, Any> {
+object ContainerResponseMapper : Function<Any, Any> {
 
   /**
    * body() is null for unsuccessful responses, so the wrapped container may be null.
