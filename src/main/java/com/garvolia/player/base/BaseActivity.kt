@@ -187,8 +187,7 @@ abstract class BaseActivity : AppCompatActivity(), ImagePickerDialog.ImagePicker
                     selectedImagePickerListener?.onImageSelected(result!!.uri)
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                    // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make(this.window.decorView, result!!.error.localizedMessage ?: "", -1).show()
+                    Snackbar.make(this.window.decorView, result!!.error.localizedMessage ?: "", Snackbar.LENGTH_SHORT).show()
                 }
             }
         } else {
@@ -213,7 +212,7 @@ abstract class BaseActivity : AppCompatActivity(), ImagePickerDialog.ImagePicker
                 }
 
                 override fun onImagePickerError(error: Throwable, source: MediaSource) {
-                    Snackbar.make(this@BaseActivity.window.decorView, error.localizedMessage ?: "", -1).show()
+                    Snackbar.make(this@BaseActivity.window.decorView, error.localizedMessage ?: "", Snackbar.LENGTH_SHORT).show()
                     easyImage = null
                 }
 
@@ -247,7 +246,7 @@ abstract class BaseActivity : AppCompatActivity(), ImagePickerDialog.ImagePicker
         baseActivityViewModel?.let {
             baseActivityViewModel!!.showMessage!!.observe(this, Observer {
                 val messageWrapper = it as MessageWrapper
-                val snackbar = Snackbar.make(getActivityBinding().rootView, messageWrapper.getMessage(this), -1)
+                val snackbar = Snackbar.make(getActivityBinding().rootView, messageWrapper.getMessage(this), Snackbar.LENGTH_SHORT)
                 snackbar.show()
             })
             baseActivityViewModel!!.changeFragmentView.observe(this, Observer {
@@ -415,7 +414,7 @@ abstract class BaseActivity : AppCompatActivity(), ImagePickerDialog.ImagePicker
             startActivity(Intent.createChooser(share, getString(R.string.share_to)))
         } catch (e: IOException) {
             e.printStackTrace()
-            Snackbar.make(this.window.decorView, e.localizedMessage ?: "", -1).show()
+            Snackbar.make(this.window.decorView, e.localizedMessage ?: "", Snackbar.LENGTH_SHORT).show()
         }
     }
 
