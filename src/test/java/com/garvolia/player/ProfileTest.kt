@@ -120,7 +120,7 @@ class ProfileTest {
         AppRun.settle(300)
     }
 
-    // ---- 18. Profile ----
+    // ---- Profile ----
 
     @Test
     fun theProfileShowsStatsAndPersonalBestsAndAPickedPhotoIsUploaded() {
@@ -183,7 +183,7 @@ class ProfileTest {
         assertFalse(user("mila@example.com").getJSONObject("images").has("profilePhoto"))
     }
 
-    // ---- 19. Share a personal best ----
+    // ---- Share a personal best ----
 
     @Test
     fun aPersonalBestIsSharedAsAPicture() {
@@ -213,7 +213,7 @@ class ProfileTest {
         assertTrue(shown(R.id.activity_share_share_icon))
     }
 
-    // ---- 20. Edit profile ----
+    // ---- Edit profile ----
 
     @Test
     fun aPlayerEditsNameUsernameClubBodyAndBirthDate() {
@@ -307,7 +307,7 @@ class ProfileTest {
         assertTrue(basics.getBoolean("showAgeDependentSprints"))
     }
 
-    // ---- 21. Change e-mail ----
+    // ---- Change e-mail ----
 
     @Test
     fun aPlayerChangesTheEmail() {
@@ -344,7 +344,7 @@ class ProfileTest {
         assertEquals("edgar@example.com", user("edgar@example.com").getJSONObject("basics").getString("email"))
     }
 
-    // ---- 22. Change password ----
+    // ---- Change password ----
 
     @Test
     fun aPlayerChangesThePassword() {

@@ -178,7 +178,7 @@ class SessionsTest {
         texts.joinToString(" | ")
     }
 
-    // ---- 6. Home tab: the shield card of the latest session ----
+    // ---- Home tab: the shield card of the latest session ----
 
     @Test
     fun theHomeTabShowsTheLatestGameOnItsShield() {
@@ -243,7 +243,7 @@ class SessionsTest {
         assertTrue(shown(R.id.fragment_no_tracker_found_registerTrackerButton) && shown(R.id.fragment_no_tracker_found_garvolia_shop))
     }
 
-    // ---- 14. Sessions list ----
+    // ---- Sessions list ----
 
     @Test
     fun theSessionsTabListsTheSessionsByMonthAndPullingFetchesNewOnes() {
@@ -288,7 +288,7 @@ class SessionsTest {
         assertEquals(before, rows())
     }
 
-    // ---- 15. Delete (hide) a session ----
+    // ---- Delete (hide) a session ----
 
     @Test
     fun aSessionSwipedAwayIsHiddenOnTheServer() {
@@ -334,7 +334,7 @@ class SessionsTest {
         assertTrue("9780" !in AppRun.server.hiddenContainers("dave@example.com"))
     }
 
-    // ---- 16. Session details ----
+    // ---- Session details ----
 
     private fun openRow(text: String, content: Int) {
         AppRun.waitFor("the row \"$text\"") { rows().any { it.contains(text) } }
@@ -404,7 +404,7 @@ class SessionsTest {
         assertTrue(AppRun.texts().containsAll(listOf("Saturday 15.06.2024", "2  -  3", "10.2")))
     }
 
-    // ---- 17. Edit a session ----
+    // ---- Edit a session ----
 
     private fun json(text: String?) = org.json.JSONObject(text!!)
 

@@ -90,7 +90,7 @@ class TrackerTest {
         AppRun.settle(500)
     }
 
-    // ---- 10. Initialise the tracker's WiFi ----
+    // ---- Initialise the tracker's WiFi ----
 
     @Test
     fun aTrackerWithItsFactoryWifiGetsTheNameAndPasswordThePlayerChooses() {
@@ -154,7 +154,7 @@ class TrackerTest {
         assertEquals(StubTracker.DEFAULT_SSID, tracker.ssid())
     }
 
-    // ---- 11. Connect to the tracker and list its sessions ----
+    // ---- Connect to the tracker and list its sessions ----
 
     @Test
     fun connectingToTheTrackerListsItsNewSessionsForTheTransfer() {
@@ -207,7 +207,7 @@ class TrackerTest {
         AppRun.waitFor("the no-session screen") { shown(R.id.fragment_no_session_found_how_to_track_session) }
     }
 
-    // ---- 12. Transfer the sessions, then wait for internet ----
+    // ---- Transfer the sessions, then wait for internet ----
 
     @Test
     fun theNewSessionsComeOverToThePhoneAndAreArchivedOnTheTracker() {
@@ -278,7 +278,7 @@ class TrackerTest {
         assertEquals(listOf("session_TOM01-0000000001.bin"), tracker.fileNames())
     }
 
-    // ---- 13. Upload the sessions ----
+    // ---- Upload the sessions ----
 
     /** The sessions on the phone of the user [userId] that still wait for their upload. */
     private fun rawSessions(userId: String) = Realm.getInstance(RealmConfiguration.Builder().name("$userId.realm").build())
