@@ -167,19 +167,7 @@ class SessionsRecyclerViewAdapter(
 
         // Header rows show the same text as the sticky header drawn in bindHeaderData.
         if (holder is HeaderHolder) {
-            if (sessionItem.startUtcSeconds != 0L) {
-                val startSeconds = sessionItem.startUtcSeconds * 1000
-                val dateFormat = DateTimeFormat.forPattern("yyyy   MMMM")
-
-                val sessionStartDate = DateTime(startSeconds, DateTimeZone.UTC)
-                val dt = sessionStartDate.toDateTime(DateTimeZone.getDefault())
-
-                val dateText = dateFormat.print(dt)
-
-                holder.binding!!.headerSessionMonthYear.text = dateText
-            } else {
-                holder.binding!!.headerSessionMonthYear.text = context.getString(R.string.notAnalyzedYet)
-            }
+            bindHeaderData(holder.itemView, holder.adapterPosition)
         } else if (holder is ShortItemHolder) {
             val startSeconds = sessionItem.startUtcSeconds * 1000
             // German uses a pattern without the literal period after the weekday. Other languages
