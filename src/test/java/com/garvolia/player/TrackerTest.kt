@@ -304,6 +304,24 @@ class TrackerTest {
     }
 
     @Test
+    fun aSessionWhoseFileIsGoneIsReportedAndTheOthersStillUpload() {
+        val second = session(4000, 4)
+        tracker.reset().ssid("TRACKER-Mira01")
+            .addFile("session_MIS01-0000000001.bin", session(3000, 2))
+            .addFile("session_MIS01-0000000002.bin", second)
+        signIn("mira@example.com")
+        connect("TRACKER-Mira01")
+        waitForWaitingScreen()
+        assertTrue(File(onPhone("858"), "session_MIS01-0000000001.bin").delete())
+
+        AppRun.joinWifi("Home")
+        assertTrue(dialogTexts().contains(string(R.string.uploadingInterrupted)))
+        AppRun.waitFor("the second session on the server") { AppRun.server.uploadedFile("session_MIS01-0000000002.bin") != null }
+        assertArrayEquals(second, AppRun.server.uploadedFile("session_MIS01-0000000002.bin"))
+        assertNull(AppRun.server.uploadedFile("session_MIS01-0000000001.bin"))
+    }
+
+    @Test
     fun cancellingARunningUploadAsksFirstThenStopsItAndKeepsTheSessionOnThePhone() {
         // Larger than the socket buffers, so the upload is still sending while the server reads nothing.
         tracker.reset().ssid("TRACKER-Cleo01").addFile("session_CLE01-0000000001.bin", session(8_000_000, 9))

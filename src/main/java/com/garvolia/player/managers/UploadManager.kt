@@ -93,9 +93,10 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
                                         val fileName = rawSession.fileName!!
                                         getAnalytics().logUploadState("upload_session_not_found", cachedUser?.basics?.email, fileName)
                                         // A session without a matching file is removed from the
-                                        // cache and reported to the listener as an error.
+                                        // cache and reported to the listener as an error, on the
+                                        // main thread that the listener's LiveData needs.
                                         rawSessionManager.deleteRawSession(fileName)
-                                        uploadListener?.onError()
+                                        AndroidSchedulers.mainThread().scheduleDirect { uploadListener?.onError() }
                                     } else {
                                         val garvoliaRemoteRepository = GarvoliaRemoteRepository.getInstance()
                                         val containerFilesList = ArrayList<ContainerFile>()
@@ -118,8 +119,8 @@ class UploadManager(val appContext: Context, val uploadListener: UploadListener?
                                                 .map { garvoliaRemoteRepository.success(it) }
                                                 .onErrorReturn { garvoliaRemoteRepository.error(it) }
                                     }
-                                    // a missing file yields no source, which ends the stream with an error
-                                    observable
+                                    // a missing file yields an empty source, so the remaining sessions go on
+                                    observable ?: Observable.empty()
                                 }
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
