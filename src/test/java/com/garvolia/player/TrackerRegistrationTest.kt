@@ -296,6 +296,12 @@ class TrackerRegistrationTest {
         AppRun.click(R.id.tv_connect_tracker)
         AppRun.waitFor("how to connect the tracker") { AppRun.current() is HowToConnectTrackerActivity }
         assertTrue(AppRun.texts().containsAll(listOf("Hugo-Tracker", "hugopass1")))
+
+        offline()
+        AppRun.click(R.id.activity_how_to_connect_tracker_contact_support_button)
+        AppRun.waitFor("the internet-required message") { AppRun.texts().contains(string(R.string.internetRequired)) }
+        AppRun.settle(500)
+        assertTrue(AppRun.current() is HowToConnectTrackerActivity)
     }
 
     @Test

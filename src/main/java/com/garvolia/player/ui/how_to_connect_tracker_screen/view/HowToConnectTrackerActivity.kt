@@ -64,10 +64,8 @@ import com.zopim.android.sdk.widget.ChatWidgetService
                         .name(String.format("%s %s", user?.basics?.firstName, user?.basics?.lastName))
                         .email(user?.basics?.email)
                         .build())
+                startActivity(Intent(this, ZopimChatActivity::class.java))
             }
-            // The chat screen starts in both branches. Only the chat setup depends on being
-            // connected.
-            startActivity(Intent(this, ZopimChatActivity::class.java))
         }
     }
 }
