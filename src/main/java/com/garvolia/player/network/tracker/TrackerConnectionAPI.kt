@@ -228,7 +228,7 @@ class TrackerConnectionAPI(@Suppress("UNUSED_PARAMETER") impl: Any? = null) {
             }.toByteArray().let { byteArray ->
                 removeSLIP(byteArray).also {
                     val currentByte: Byte = byteArray[0]
-                    val nextByte: Byte = it[2]
+                    val nextByte: Byte? = it.getOrNull(2)
                 }
             }
         } catch (e: IOException) {
