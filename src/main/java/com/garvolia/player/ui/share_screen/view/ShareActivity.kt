@@ -128,8 +128,7 @@ class ShareActivity : BaseActivity() {
         binding.activityShareMedalMedalDate.text = dateText
 
         binding.activityShareUserName.text = viewModel.user?.basics?.username
-        // 2131230977: placeholder drawable for the player photo
-        binding.activitySharePlayerPhoto.loadImage(viewModel.user?.images?.profilePhoto?.original, 2131230977)
+        binding.activitySharePlayerPhoto.loadImage(viewModel.user?.images?.profilePhoto?.original, R.drawable.bg_default_profile_picture)
         binding.activityShareClubLogo.loadImage(viewModel.user?.images?.clubLogo?.original, R.drawable.ic_default_clublogo)
         binding.activityShareTrainingsCount.text = viewModel.user?.stats?.trainings?.toString() ?: ""
         binding.activityShareGamesCount.text = viewModel.user?.stats?.games?.toString() ?: ""
