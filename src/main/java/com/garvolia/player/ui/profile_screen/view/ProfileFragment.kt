@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -41,6 +42,7 @@ import org.joda.time.format.DateTimeFormat
 class ProfileFragment : BaseFragment(), SelectedImagePickerListener {
     lateinit var binding: FragmentProfileBinding
     lateinit var viewModel: ProfileViewModel
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -264,7 +266,10 @@ class ProfileFragment : BaseFragment(), SelectedImagePickerListener {
                 }
             }
 
-            binding.fragmentProfileViewHolder.viewTreeObserver?.addOnScrollChangedListener {
+            // The user comes again on every resume, so the listener of the last emission is
+            // replaced rather than joined by another.
+            scrollChangedListener?.let { binding.fragmentProfileViewHolder.viewTreeObserver?.removeOnScrollChangedListener(it) }
+            scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
                 // Any downward scroll collapses the header and pulls the personal bests up to a
                 // 300 dp top margin. Returning exactly to the top restores the header with a 450
                 // dp margin.
@@ -274,6 +279,7 @@ class ProfileFragment : BaseFragment(), SelectedImagePickerListener {
                     hideOrShowViewWithAnimation(450, View.VISIBLE)
                 }
             }
+            binding.fragmentProfileViewHolder.viewTreeObserver?.addOnScrollChangedListener(scrollChangedListener)
         }
 
         viewModel.showLoadingProgress.observe(viewLifecycleOwner) {
