@@ -501,7 +501,8 @@ class ContainerManager : BaseManager() {
                     pagingOffset = 0
                     if (fetchDetails) {
                         // A details pass is followed by a second pass from offset 0 with
-                        // fetchDetails false. In that pass every listed container is deleted from
+                        // fetchDetails false, which the api reads as visible=false: that pass
+                        // lists the containers hidden on the server, and each is deleted from
                         // the cache.
                         syncContainersWithApi(false, handler)
                     } else {
